@@ -1,0 +1,6 @@
+package br.com.prirenex.handlepathoz.model
+
+/**
+ * Holds a type label and a path as plain strings, compared by value.
+ */
+data class PathOz(val type: String, val path: String)

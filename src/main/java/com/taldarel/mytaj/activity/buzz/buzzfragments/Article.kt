@@ -1,0 +1,20 @@
+package com.taldarel.mytaj.activity.buzz.buzzfragments
+
+/**
+ * IsLike and LikeCount are var so a like can be toggled in place on the shown item.
+ */
+data class Article(
+    val CommentCount: Int,
+    val EmpId: String,
+    val FileType: String,
+    var IsLike: Boolean,
+    var LikeCount: Int,
+    val PdfFile: String,
+    val PostDate: String,
+    val ProfilePicture: String,
+    val RefCategoryId: Int,
+    val RefPostId: Int,
+    val Thumbnail: String,
+    val Title: String,
+    val UserName: String
+)
