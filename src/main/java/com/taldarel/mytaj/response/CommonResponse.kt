@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CommonResponse(
     @SerializedName("Status")
-     val Status: String ="",
+     val status: String ="",
     @SerializedName("Message")
-     val Message: String =""
+     val message: String =""
 )

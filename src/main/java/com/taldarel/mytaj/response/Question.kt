@@ -13,28 +13,28 @@ data class Question(
     var question_id: String = "",
 
     @SerializedName("Answer1")
-    var Answer1: String = "",
+    var answer1: String = "",
 
     @SerializedName("Answer2")
-    var Answer2: String = "",
+    var answer2: String = "",
 
     @SerializedName("Answer3")
-    var Answer3: String = "",
+    var answer3: String = "",
 
     @SerializedName("Answer4")
-    var Answer4: String = "",
+    var answer4: String = "",
 
     @SerializedName("Answer1_Percentage")
-    var Answer1_Percentage: String = "",
+    var answer1_Percentage: String = "",
 
     @SerializedName("Answer2_Percentage")
-    var Answer2_Percentage: String = "",
+    var answer2_Percentage: String = "",
 
     @SerializedName("Answer3_Percentage")
-    var Answer3_Percentage: String = "",
+    var answer3_Percentage: String = "",
 
     @SerializedName("Answer4_Percentage")
-    var Answer4_Percentage: String = "",
+    var answer4_Percentage: String = "",
 
     @SerializedName("correct_ans")
     var correct_ans: String = "",

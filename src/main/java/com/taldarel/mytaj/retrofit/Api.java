@@ -280,7 +280,7 @@ public interface Api {
     );
 
     /**
-     * GET carries no body, and the interceptor reads the body's content type without a null check.
+     * GET carries no body, so the interceptor sends it unchanged.
      */
     @GET("Service/GetLiveAgentGraphs")
     Call<String> getLiveAgentGraphs();

@@ -36,7 +36,7 @@ public class ApiInterceptor  implements Interceptor {
         String token = Constants.getToken();
         // The subtype decides both how the request is rewritten and how the reply is unwrapped, so
         // it is captured before the body is replaced.
-        String mediaTypeName = body.contentType().subtype();
+        String mediaTypeName = body != null && body.contentType() != null ? body.contentType().subtype() : "";
         if (mediaTypeName.contains("x-www-form-urlencoded")) {
             body = processApplicationJsonRequestBody(body, token);
         }

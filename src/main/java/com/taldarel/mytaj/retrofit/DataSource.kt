@@ -79,8 +79,8 @@ interface DataSource {
      * ResponseListener.
      */
     interface RemoteCallBack<T> {
-        fun onSuccess(response: T)
-        fun onFailure(error_code: String, error_message: String)
+        fun onSuccess(response: T?)
+        fun onFailure(error_code: String?, error_message: String?)
     }
 
     /**
@@ -109,7 +109,7 @@ interface DataSource {
          * thumbnail.
          */
         fun sendPost(
-            data: RequestBody, file: MultipartBody.Part, thumbNailPart: MultipartBody.Part?,
+            data: RequestBody, file: MultipartBody.Part?, thumbNailPart: MultipartBody.Part?,
             listener: ResponseListener<CommonResponse>
         )
         fun getSurvey(json: String, listener: ResponseListener<List<SurveyData>>)

@@ -176,7 +176,7 @@ class RemoteDataSource : DataSource.remote {
         // The request sent here uses Encryption2 and the survey client. The log lines above use
         // Encryption, so the logged ciphertext is not the one that goes over the wire.
         val call = getApiServiceSurvey()?.getSurvey(Encryption2.encryptString(json))
-        call?.enqueue(GetSurveyCallback(listener))
+        call?.enqueue(SurveyCallback(listener))
     }
 
     /**
@@ -229,11 +229,11 @@ class RemoteDataSource : DataSource.remote {
         if (file != null && thumbNailPart != null) {
             Timber.i("Video")
             call = getApiService()?.sendPost(data, file, thumbNailPart)
-            call?.enqueue(SendPostVideoCallback(listener))
+            call?.enqueue(SendPostCallback2(listener))
         } else if (file != null) {
             Timber.i("file")
             call = getApiService()?.sendPost(data, file)
-            call?.enqueue(SendPostFileCallback(listener))
+            call?.enqueue(SendPostCallback3(listener))
         } else {
             call = getApiService()?.sendPost(data)
             call?.enqueue(SendPostCallback(listener))
@@ -279,7 +279,7 @@ class RemoteDataSource : DataSource.remote {
     override fun uploadfile(msg: String, filePath: String, listener: DataSource.ResponseListener<FileUploadResponse>) {
         val jsonObject = JSONObject()
         jsonObject.put("Message", msg)
-        jsonObject.put("Token", Constants.token)
+        jsonObject.put("Token", Constants.getToken())
         // Only the JSON metadata is encrypted. The file part below is sent as raw bytes under the
         // form field name "file".
         val requestFile = Encryption.encryptString(jsonObject.toString()).toRequestBody("application/json".toMediaType())

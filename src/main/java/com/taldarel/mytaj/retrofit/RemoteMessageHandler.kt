@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException
  * Turns a failure into a message for the user. Exception type is checked before status code.
  */
 object RemoteMessageHandler {
-    fun getMessage(statusCode: Int, throwable: Throwable): String {
+    fun getMessage(statusCode: Int, throwable: Throwable?): String {
         // Defaults to the connect message when neither the throwable nor the status code matches.
         var message = DataSource.CONNECTEXP
         if (throwable is ConnectException) {

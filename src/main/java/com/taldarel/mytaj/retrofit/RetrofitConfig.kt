@@ -21,7 +21,7 @@ class RetrofitConfig {
            get() {
             val loggingInterceptor = HttpLoggingInterceptor()
             val apiInterceptor = ApiInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             val httpClient = OkHttpClient.Builder()
             // ApiInterceptor is added first, so the logging interceptor sees the request after it
             // has been changed.
@@ -42,7 +42,7 @@ class RetrofitConfig {
             get() {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 val apiInterceptor = ApiInterceptor1()
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 val httpClient = OkHttpClient.Builder()
                 httpClient.addInterceptor(apiInterceptor)
                 httpClient.addInterceptor(loggingInterceptor)

@@ -4,7 +4,7 @@ import android.view.View
 
 interface RVItemClickListener<in T> {
     /**
-     * data may be null, so callers must handle a missing item.
+     * data is the tapped row's item.
      */
-    fun onItemClick(view: View, position: Int,data:T?)
+    fun onItemClick(view: View, position: Int,data:T)
 }

@@ -23,7 +23,7 @@ fun safeExecute(tryBody: () -> Unit, catchBody: () -> Unit) = try {
     tryBody()
 } catch (e: Exception) {
     catchBody()
-    printError(e, "")
+    Constants.printError(e, "")
 }
 
 /**
@@ -33,10 +33,13 @@ inline fun <reified T> String.fromJson(clazz: Class<T>): T? {
     return try {
         Gson().fromJson(this, clazz)
     }catch (e:Exception){
-        printError(e,"fromJson exception")
+        Constants.printError(e,"fromJson exception")
         null
     }
 }
+
+@JvmName("fromJsonOf")
+inline fun <reified T> fromJson(json: String, type: Type): T? = json.fromJson<T>(type)
 
 inline fun <reified T> String.fromJson(type: Type): T? {
     return try {

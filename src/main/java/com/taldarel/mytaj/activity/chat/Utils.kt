@@ -137,7 +137,7 @@ object Utils {
     @BindingAdapter("set_chat_msg_time")
     @JvmStatic
     fun setChatMsgTime(tvChatMsg: TextView, dateTime: String) {
-        val usertime: String
+        var usertime: String
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         // hh with the a marker gives 12-hour time, e.g. 14:05:00 becomes "02:05 PM".
         val outputFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
@@ -290,13 +290,13 @@ object Utils {
     fun setCommentDate(view: AppCompatTextView, date: String) {
         // Parses with seconds and reprints without them; safeExecute catches failures and only
         // logs, leaving the old text.
-        safeExecute(block = { view.text =
+        safeExecute(tryBody = { view.text =
             DateFormats.dd_MMM_yyyy_HH_mm.run {
                 DateFormats.dd_MMM_yyyy_HH_mm_ss.parse(date)!!.run {
                     DateFormats.dd_MMM_yyyy_HH_mm.format(this)
                 }
             }
-        }, error = {
+        }, catchBody = {
             Constants.printMsg("setCommentDate Exception")
         })
 
@@ -306,9 +306,9 @@ object Utils {
     @BindingAdapter("commentss")
     fun setComment(view: AppCompatTextView, comment: String) {
         // Comments arrive percent-encoded and are decoded for display.
-        safeExecute(block = {
+        safeExecute(tryBody = {
             view.text = Uri.decode(comment)
-        }, error = {
+        }, catchBody = {
             Constants.printMsg("setCommentDate Exception")
         })
 

@@ -198,7 +198,7 @@ class MpinActivity : BaseActivity() {
 
     private fun observeEvents() {
         mpinViewModel.toastMsg.observe(this, Observer<String> { msg: String? -> showToast(msg!!) })
-        mpinViewModel.getResponsedrill().observe(this) { response ->
+        mpinViewModel.responsedrill.observe(this) { response ->
             val jsonOBJ = JSONObject(response)
             // A successful drill response clears type, so HomeScreenActivity is not handed the
             // drill type again.
@@ -225,7 +225,7 @@ class MpinActivity : BaseActivity() {
             }
         })
         // Offer an update when the server reports a newer app version
-        mpinViewModel.getVersionresponse().observe(this) { bean ->
+        mpinViewModel.versionresponse.observe(this) { bean ->
             Timber.i("Server Version : " + bean.android_version.toFloat())
             Timber.i("App Version : " + "2.7".toFloat())
             // The app's own version is fixed here; an update is offered only when the server's
@@ -439,9 +439,8 @@ class MpinActivity : BaseActivity() {
 
         dialogTermsConditionsBinding.webViewTermsCondition.loadUrl("https://docs.google.com/viewer?embedded=true&url=https://www.ets.org/Media/Tests/GRE/pdf/gre_research_validity_data.pdf")
         dialogTermsConditionsBinding.webViewTermsCondition.webViewClient = object : WebViewClient() {
-            // The progress bar is hidden on the first finished page load and never shown again.
+            // dialog_terms_conditions has no progress bar (its binding holds the button and the web view)
             override fun onPageFinished(view: WebView, url: String) {
-                dialogTermsConditionsBinding.progressBarTerms.visibility = View.GONE
             }
 
         }

@@ -52,7 +52,7 @@ class NotesListActivity : BaseActivity() {
 
         // Items are passed as Any, so the type check below guards the cast before the note goes to
         // the editor.
-        griddAdapter.setRvOnClickListener(object: RVItemClickListener<Any>() {
+        griddAdapter.setRvOnClickListener(object: RVItemClickListener<Any> {
             override fun onItemClick(
                 view: View,
                 position: Int,

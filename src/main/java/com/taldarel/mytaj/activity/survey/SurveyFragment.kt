@@ -67,7 +67,7 @@ class SurveyFragment : BaseActivity() {
         surveyBinding.rv.layoutManager = LinearLayoutManager(this)
         surveyAdapter = SurveyListAdapter()
         surveyBinding.rv.adapter = surveyAdapter
-        surveyAdapter.setRvItemClickListener(object : RVItemClickListener<Any>() {
+        surveyAdapter.setRvItemClickListener(object : RVItemClickListener<Any> {
             override fun onItemClick(view: View, position: Int, data: Any) {
                 if (data is SurveyData) {
                     // The copy is a new list, but it holds the same Question objects as data.list,
@@ -101,7 +101,7 @@ class SurveyFragment : BaseActivity() {
 
         surveyBinding.rv1.layoutManager = LinearLayoutManager(this)
         surveyBinding.rv1.adapter = optionListAdapter
-        optionListAdapter.setRvItemClickListener(object : RVItemClickListener<Percentage>() {
+        optionListAdapter.setRvItemClickListener(object : RVItemClickListener<Percentage> {
             override fun onItemClick(view: View, position: Int, data: Percentage) {
                 // Multiple choice toggles the tapped answer in answerList, so tapping the same
                 // option twice removes it again; no percentages are shown for this type.
@@ -183,7 +183,7 @@ class SurveyFragment : BaseActivity() {
                     Timber.i("Submit()")
                     // The item at currentSurvey is cast to SurveyData, so this path expects a
                     // survey row, not a poll row.
-                    val data = surveyAdapter.list[currentSurvey]
+                    val data = surveyAdapter.getList()[currentSurvey]
                     surveyModel.submitSurvey(data as SurveyData)
                 } else
                     onNext()
@@ -419,7 +419,7 @@ class SurveyFragment : BaseActivity() {
             disablePrev()
         setQuestion()
         // The option list is rebuilt after the question so it reflects the new currPos.
-        setOptionList(surveyAdapter.list[currentSurvey])
+        setOptionList(surveyAdapter.getList()[currentSurvey])
     }
 
     private fun onNext() {
@@ -436,7 +436,7 @@ class SurveyFragment : BaseActivity() {
         // Reaching the last question turns the next button into submit.
         if (currPos == question.size - 1) setSubmit()
         setQuestion()
-        setOptionList(surveyAdapter.list[currentSurvey])
+        setOptionList(surveyAdapter.getList()[currentSurvey])
     }
 
     private fun setSubmit() {
@@ -489,8 +489,8 @@ class SurveyFragment : BaseActivity() {
      */
     private fun resetMain() {
         surveyBinding.viewFlipper.displayedChild = 0
-        surveyAdapter.setData(surveyAdapter.list)
-        Timber.i("resetMain()::size=" + surveyAdapter.list.size)
+        surveyAdapter.setData(surveyAdapter.getList())
+        Timber.i("resetMain()::size=" + surveyAdapter.getList().size)
     }
 
     /**

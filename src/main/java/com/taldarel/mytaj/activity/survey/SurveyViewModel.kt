@@ -35,7 +35,7 @@ class SurveyViewModel(application: Application) : AndroidViewModel(application) 
         jsonObject.put("Platform", "Android")
         Constants.printlog("fetchSurvey req json : $jsonObject")
 
-        val dataSource = Injection.repo()?.getRemoteSource()
+        val dataSource = Injection.repo()?.remoteSource
         dataSource?.fetchSurvey(jsonObject.toString(),object : DataSource.ResponseListener<List<SurveyData>>{
             override fun onSuccess(t: List<SurveyData>) {
                 // LiveData.value may only be set on the main thread, so these callbacks must be
@@ -58,7 +58,7 @@ class SurveyViewModel(application: Application) : AndroidViewModel(application) 
         jsonObject.put("unit_code", "HDELTA")
         Constants.printlog("getSurvey req json : $jsonObject")
 
-        val dataSource = Injection.repo()?.getRemoteSource()
+        val dataSource = Injection.repo()?.remoteSource
         dataSource?.getSurvey(jsonObject.toString(),object : DataSource.ResponseListener<List<SurveyData>>{
             override fun onSuccess(t: List<SurveyData>) {
                 showProgress.value= false
@@ -133,7 +133,7 @@ class SurveyViewModel(application: Application) : AndroidViewModel(application) 
         Constants.printlog("submit survey json : $jsonObject")
         // The progress indicator is shown only once every question has passed the checks above.
         showProgress.value= true
-        val dataSource = Injection.repo()?.getRemoteSource()
+        val dataSource = Injection.repo()?.remoteSource
         dataSource?.submitSurveys(jsonObject.toString(),object : DataSource.ResponseListener<CommonResponse>{
             override fun onSuccess(t: CommonResponse) {
                 showProgress.value= false

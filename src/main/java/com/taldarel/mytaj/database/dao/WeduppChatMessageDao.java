@@ -73,7 +73,7 @@ public interface WeduppChatMessageDao {
 
 
     @Query("UPDATE wedupp_chat_message_table SET MyStatus =:status WHERE ID like :id")
-    int update(String id,int status);
+    int update(String status,int id);
 
     @Query("UPDATE wedupp_chat_message_table SET Status =  'Read' WHERE ToID = :GroupID")
     int updateGroupMsgStatus(String GroupID,String msg);

@@ -432,7 +432,7 @@ return inSampleSize
 private fun getSavePhotoLocal(bitmap: Bitmap): String {
 var path = ""
 try {
-var file = File(Constants.IMAGE_PATH, Constants.getUniqueName() + ".jpg")
+var file = File(Constants.IMAGE_PATH, Constants.getUniqueName().toString() + ".jpg")
 // A non-blank filePath from the intent replaces the generated unique name, and any existing file
 // there is overwritten.
 if (filePath.isNotBlank()) {

@@ -151,7 +151,7 @@ class CommentsFragment : DialogFragment() {
         viewModel = ViewModelProvider(this).get(CommentsViewModel::class.java)
         // Throws if the fragment was created without a postItem argument; newInstance is the only
         // path that sets it.
-        viewModel.setChapterId(postItem?.refPostID!!)
+        viewModel.chapterId = postItem?.refPostID!!
         // Observers are attached after fetchComments, so LiveData delivers the latest value once
         // they start.
         viewModel.fetchComments()
@@ -175,7 +175,7 @@ class CommentsFragment : DialogFragment() {
             Constants.showToast(context, s)
         })
         viewModel.wallLiveData?.observe(viewLifecycleOwner,
-            Observer { comments: PagedList<Comments?>? ->
+            Observer { comments: PagedList<Comments>? ->
                 commentsFragmentBinding.swipeRefresh.isRefreshing = false
                 commentsAdapter.submitList(comments)
             })

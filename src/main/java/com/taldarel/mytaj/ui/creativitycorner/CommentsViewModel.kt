@@ -53,7 +53,7 @@ class CommentsViewModel(application: Application) : BaseViewModel(application) {
         }
 
         message = itemDataSourceFactory.mutableLiveData.switchMap { source: CommentDataSource ->
-            source.message
+            source.getMessage()
         }
 
         count = itemDataSourceFactory.mutableLiveData.switchMap { source: CommentDataSource ->

@@ -17,6 +17,7 @@ import com.taldarel.mytaj.utils.Encryption
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -61,7 +62,7 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
         if (filePath.isNotEmpty()) {
             if (Constants.getFileFormat(File(filePath)).equals("video", true)) {
                 body = RequestBody.create(
-                    MediaType.parse(Constants.getType(File(filePath))),
+                    Constants.getType(File(filePath)).toMediaTypeOrNull(),
                     File(filePath)
                 )
                 filePart = MultipartBody.Part.createFormData(
@@ -90,7 +91,7 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
                 persistImage(bitmap!!, tempImageFile)
 
                 body = RequestBody.create(
-                    MediaType.parse(Constants.getType(tempImageFile)),
+                    Constants.getType(tempImageFile).toMediaTypeOrNull(),
                     tempImageFile
                 )
                 // The part name keeps its leading spaces exactly as written, and that is what gets
@@ -104,7 +105,7 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
 
             } else {
                 body = RequestBody.create(
-                    MediaType.parse(Constants.getType(File(filePath))),
+                    Constants.getType(File(filePath)).toMediaTypeOrNull(),
                     File(filePath)
                 )
                 filePart = MultipartBody.Part.createFormData(
@@ -123,7 +124,7 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
 
 
         val postData =
-            RequestBody.create(MediaType.parse("application/json"), Encryption.encryptString(jsondata.toString()))
+            RequestBody.create("application/json".toMediaTypeOrNull(), Encryption.encryptString(jsondata.toString()))
         Constants.printMsg("addPost json : $jsondata")
         Constants.printMsg("addPost filePath : $filePath")
         Injection.repo()?.remo()?.sendPost(

@@ -261,7 +261,7 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
     }
 
     private fun observeEvent() {
-        mCreativityCornerViewModel?.getPostData()?.observe(viewLifecycleOwner) {
+        mCreativityCornerViewModel?.postData?.observe(viewLifecycleOwner) {
             Constants.printMsg("getPostData it : " + it)
             // A true value means the post went through, so this fragment is popped off the back
             // stack.
@@ -502,7 +502,7 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
 
         // Precondition: the shared view model's filePath must be set before this is called,
         // otherwise the !! throws. Every caller in this class assigns it first.
-        val filePath = mCreativityCornerViewModel?.filePath!!.toLowerCase()
+        val filePath = mCreativityCornerViewModel?.filePath!!.lowercase()
 
         // PDFs, images and videos get a rendered preview, other documents a type icon
         val hasPreview = filePath.endsWith(".pdf") || filePath.endsWith(".jpg") ||
@@ -674,7 +674,7 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
         super.onDestroy()
         // The activity-scoped view model outlives this fragment, so post data is reset here so the
         // next instance starts empty.
-        mCreativityCornerViewModel?.getPostData()?.removeObservers(this)
+        mCreativityCornerViewModel?.postData?.removeObservers(this)
         mCreativityCornerViewModel?.resetPostData()
     }
 

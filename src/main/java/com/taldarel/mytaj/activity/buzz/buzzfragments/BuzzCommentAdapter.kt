@@ -22,10 +22,10 @@ class BuzzCommentAdapter(public val commentlist: List<Comment>, public var activ
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = commentlist[position]
-        holder.tvName.text = item.employeeName
-        holder.tvComment.text = item.comment
+        holder.tvName.text = item.EmployeeName
+        holder.tvComment.text = item.Comment
         // insertDate is shown exactly as stored, with no formatting.
-        holder.tvDate.text = item.insertDate
+        holder.tvDate.text = item.InsertDate
     }
 
     override fun getItemCount(): Int {

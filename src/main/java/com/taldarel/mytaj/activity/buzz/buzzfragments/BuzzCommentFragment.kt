@@ -64,14 +64,14 @@ class BuzzCommentFragment : DialogFragment() {
         buzzcommentFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_buzz_comment, null, false)
 
-        if (this.ItemsViewModel!!.isLike) {
+        if (this.ItemsViewModel!!.IsLike) {
             buzzcommentFragmentBinding.ivLike.setImageResource(R.drawable.like);
 
         } else {
             buzzcommentFragmentBinding.ivLike.setImageResource(R.drawable.like2);
         }
 
-        if (this.ItemsViewModel!!.commentCount > 0) {
+        if (this.ItemsViewModel!!.CommentCount > 0) {
             buzzcommentFragmentBinding.ivComment.setImageResource(R.drawable.com);
         } else {
             buzzcommentFragmentBinding.ivComment.setImageResource(R.drawable.comun);
@@ -116,7 +116,7 @@ class BuzzCommentFragment : DialogFragment() {
                     buzzcommentFragmentBinding.progressBar2.visibility = View.VISIBLE
 
                     val jsonObject = JSONObject()
-                    jsonObject.put("RefPostId", this.ItemsViewModel!!.refPostId)
+                    jsonObject.put("RefPostId", this.ItemsViewModel!!.RefPostId)
                     jsonObject.put("RefEmpId", AppController.getStringSharedPreference(Constants.sp_empId, ""))
                     // Puts the Editable itself, not a String. JSONObject serialises it through
                     // toString when the body is built.
@@ -197,7 +197,7 @@ class BuzzCommentFragment : DialogFragment() {
             buzzcommentFragmentBinding.progressBar2.visibility = View.VISIBLE
 
             val jsonObject = JSONObject()
-            jsonObject.put("RefPostId", this.ItemsViewModel!!.refPostId)
+            jsonObject.put("RefPostId", this.ItemsViewModel!!.RefPostId)
             // Page size is fixed at 10. PageIndex chooses which slice of 10 comes back.
             jsonObject.put("PageSize", "10")
             jsonObject.put("PageIndex", PageIndex.toString())
@@ -227,11 +227,11 @@ class BuzzCommentFragment : DialogFragment() {
                     val jsonThemeList: getcommentpojo =
                         Gson().fromJson(ResponseActual, getcommentpojo::class.java)
                     Timber.i("data")
-                    Timber.i(jsonThemeList.getToken())
+                    Timber.i(jsonThemeList.Token)
 
                     // Each new page is appended to the comments already loaded, so the list keeps
                     // earlier pages. For example, after pages 1 and 2 it holds up to 20 items.
-                    commentlist = commentlist + jsonThemeList.getComments()
+                    commentlist = commentlist + jsonThemeList.Comments
 
 
                     // A new adapter and layout manager are set on every page load instead of

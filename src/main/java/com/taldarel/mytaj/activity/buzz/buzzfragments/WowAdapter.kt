@@ -44,19 +44,19 @@ class WowAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = wowlist[position]
-        Picasso.with(Constants.context).load(item.thumbnail).into(holder.spoimg);
-        holder.spotitle.setText(item.title)
-        holder.spodate.setText(item.postDate)
-        holder.sponooflikes.setText("${item.likeCount} LIKES")
-        holder.sponoofcom.setText("${item.commentCount} COMMENTS")
+        Picasso.with(Constants.context).load(item.Thumbnail).into(holder.spoimg);
+        holder.spotitle.setText(item.Title)
+        holder.spodate.setText(item.PostDate)
+        holder.sponooflikes.setText("${item.LikeCount} LIKES")
+        holder.sponoofcom.setText("${item.CommentCount} COMMENTS")
 
 
-        if (item.isLike)
+        if (item.IsLike)
             holder.spoimglike.setImageResource(R.drawable.like)
         else
             holder.spoimglike.setImageResource(R.drawable.likeun)
 
-        if (item.commentCount>0)
+        if (item.CommentCount>0)
             holder.spoimgcom.setImageResource(R.drawable.com)
         else
             holder.spoimgcom.setImageResource(R.drawable.comun)
@@ -68,7 +68,7 @@ class WowAdapter(
             Dialoges.showProgressDialog(activity, false);
             var jsonObject = JSONObject()
             try {
-                jsonObject.put("RefPostId", item.refPostId)
+                jsonObject.put("RefPostId", item.RefPostId)
                 jsonObject.put(
                     "RefEmpId",
                     AppController.getStringSharedPreference(Constants.sp_empId, "")
@@ -96,15 +96,15 @@ class WowAdapter(
 
                             // Toggles locally on every response, so two quick taps send two
                             // requests and end back at the starting state.
-                            item.isLike = !item.isLike
-                            if(item.isLike)
+                            item.IsLike = !item.IsLike
+                            if(item.IsLike)
                             {
                                 holder.spoimglike.setImageResource(R.drawable.like)
                                 // The holder may have been rebound to another row by the time the
                                 // callback runs, so these view updates can land on a different
                                 // item's views.
-                                item.likeCount = item.likeCount + 1
-                                holder.sponooflikes.text = "${item.likeCount} LIKES"
+                                item.LikeCount = item.LikeCount + 1
+                                holder.sponooflikes.text = "${item.LikeCount} LIKES"
                                 Toast.makeText(Constants.context, "You have liked the post", Toast.LENGTH_SHORT).show()
                             }
                             else
@@ -112,12 +112,12 @@ class WowAdapter(
                                 holder.spoimglike.setImageResource(R.drawable.likeun)
                                 // Never lets the count go below zero: at 0 the display stays "0
                                 // LIKES" and likeCount is left unchanged.
-                                if(item.likeCount - 1<0)
+                                if(item.LikeCount - 1<0)
                                     holder.sponooflikes.text = "0 LIKES"
                                 else
                                 {
-                                    item.likeCount = item.likeCount - 1
-                                    holder.sponooflikes.text = "${item.likeCount} LIKES"
+                                    item.LikeCount = item.LikeCount - 1
+                                    holder.sponooflikes.text = "${item.LikeCount} LIKES"
                                 }
                                 Toast.makeText(Constants.context, "You have disliked the post", Toast.LENGTH_SHORT).show()
                             }
@@ -142,7 +142,7 @@ class WowAdapter(
         }
 
         holder.spoimg.setOnClickListener {
-            val pdf = Uri.parse(item.pdfFile) // the uri you want to open
+            val pdf = Uri.parse(item.PdfFile) // the uri you want to open
             val pdfintent = Intent(Intent.ACTION_VIEW, pdf)
             // Uses a global context without FLAG_ACTIVITY_NEW_TASK; opening works only if that
             // context is an Activity or the platform allows it, and a missing pdf handler throws.

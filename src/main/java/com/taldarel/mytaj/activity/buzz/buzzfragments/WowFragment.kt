@@ -87,15 +87,15 @@ class WowFragment : Fragment() {
                         Timber.i("ResponseActual")
                         val data = Gson().fromJson(ResponseActual, SpotPojo::class.java)
                         Timber.i("data")
-                        for ( item in data.articles)
+                        for ( item in data.Articles)
                         {
                             Timber.i("articles title")
-                            Timber.i(item.title)
+                            Timber.i(item.Title)
                         }
 
                         // Appends rather than replaces, so page 2 after page 1 yields 20 items;
                         // wowlist is a new list each time.
-                        wowlist += data.articles
+                        wowlist += data.Articles
                         Timber.i("spotlist length")
                         Timber.i(wowlist.size.toString())
                         // A fresh layout manager and adapter per page resets the list, which works

@@ -293,9 +293,9 @@ public class RecentChatHomePresenter implements RecentChatHomeContract.Presenter
     @Override
     public void registerEvents() {
 
-        mSignalR.recieveChatMessge(new ISignalRDataSource.ChatHandler() {
+        mSignalR.recieveChatMessge(new ISignalRDataSource.SignalRCallback<ChatMessage>() {
             @Override
-            public void onReceiveMessage(ChatMessage messageKeys) {
+            public void onMessage(ChatMessage messageKeys) {
                 Timber.i("RecentChatHomePresenter::recieveChatMessge() :: " + messageKeys.toString());
 
                 WeduppChatMessage weduppChatMessage = new WeduppChatMessage();
@@ -315,9 +315,9 @@ public class RecentChatHomePresenter implements RecentChatHomeContract.Presenter
             }
         });
 
-        mSignalR.recieveGroupChatMessge(new ISignalRDataSource.GroupChatHandler() {
+        mSignalR.recieveGroupChatMessge(new ISignalRDataSource.SignalRCallback<ChatMessage>() {
             @Override
-            public void onReceiveMessage(GroupChat groupChat) {
+            public void onMessage(ChatMessage groupChat) {
                 mView.refreshRecentChats();
             }
         });

@@ -223,8 +223,8 @@ class ApplyForLeaveFragment : Fragment() {
         if (!TextUtils.isEmpty(binding.etfrom.text)) {
             if (!TextUtils.isEmpty(binding.etto.text)) {
                 // The day count is shown only once both dates are filled; it reads
-                // viewModel.countOfDays as it stands at that moment.
-                binding.tvCountdays.setText("No of days: " + viewModel.countOfDays)
+                // viewModel.getCountOfDays() as it stands at that moment.
+                binding.tvCountdays.setText("No of days: " + viewModel.getCountOfDays())
             }
         }
     }
@@ -236,7 +236,7 @@ class ApplyForLeaveFragment : Fragment() {
         binding.etto.setText(simpleDateFormat.format(dt))
         if (!TextUtils.isEmpty(binding.etfrom.text)) {
             if (!TextUtils.isEmpty(binding.etto.text)) {
-                binding.tvCountdays.setText("No of days: " + viewModel.countOfDays)
+                binding.tvCountdays.setText("No of days: " + viewModel.getCountOfDays())
             }
         }
     }
@@ -262,7 +262,7 @@ class ApplyForLeaveFragment : Fragment() {
                     viewModel.setSpinnerLeaveType(datum.leave_Type, datum.leave_desc, datum.min_allowed_to_take, datum.max_allowed_to_take, datum.no_Leave_Balance)
                     binding.lblbalance.setText("Balance  -   " + datum.current_Balance)
                     binding.lblminmax.setText("Min/Max  -   " + datum.min_allowed_to_take + "/" + datum.max_allowed_to_take)
-                    viewModel.balance = datum.current_Balance
+                    viewModel.setBalance(datum.current_Balance)
                 } catch (e: java.lang.Exception) {
                     Constants.printError(e, "Item selected " + e.message)
                 }

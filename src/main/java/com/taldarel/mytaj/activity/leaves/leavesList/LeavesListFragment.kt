@@ -172,7 +172,7 @@ class LeavesListFragment : Fragment() {
         // The dialog uses the full display width.
         wlp.width = getResources().getDisplayMetrics().widthPixels
         // The height is 10% of screen height. For example, a 2000 px screen gives a 200 px dialog.
-        wlp.height = (screenHeight(context)!! * .1).toInt()
+        wlp.height = (context!!.screenHeight() * .1).toInt()
         window.setAttributes(wlp)
     }
 

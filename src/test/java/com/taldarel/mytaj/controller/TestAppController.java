@@ -1,0 +1,21 @@
+package com.taldarel.mytaj.controller;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part (Robolectric picks Test + the application's name): as Android does before
+ * Application.onCreate, start the content providers the manifest declares for start-up.
+ */
+public class TestAppController extends AppController {
+
+    @Override
+    public void onCreate() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
+        super.onCreate();
+    }
+}

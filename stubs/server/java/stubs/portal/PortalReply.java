@@ -1,0 +1,32 @@
+package stubs.portal;
+
+import com.google.gson.JsonElement;
+
+import java.nio.charset.StandardCharsets;
+
+/** What an endpoint of the portal stand-in answers: status, content type and body bytes. */
+public class PortalReply {
+
+    public final int status;
+    public final String contentType;
+    public final byte[] body;
+
+    public PortalReply(int status, String contentType, byte[] body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    /** A bare JSON body (the interceptor passes arrays and unwrapped objects as they are). */
+    public static PortalReply json(JsonElement json) {
+        return text(200, "application/json; charset=utf-8", json.toString());
+    }
+
+    public static PortalReply text(int status, String contentType, String text) {
+        return new PortalReply(status, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static PortalReply bytes(String contentType, byte[] body) {
+        return new PortalReply(200, contentType, body);
+    }
+}
