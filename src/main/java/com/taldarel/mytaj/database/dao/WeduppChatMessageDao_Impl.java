@@ -820,17 +820,17 @@ public final class WeduppChatMessageDao_Impl implements WeduppChatMessageDao {
   }
 
   @Override
-  public int update(final String id, final int status) {
+  public int update(final String status, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, status);
-    _argIndex = 2;
-    if (id == null) {
+    if (status == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, status);
     }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
