@@ -8,7 +8,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Lets the app and the portal stand-in finish talking: runs the main looper's due tasks until no
- * request is in flight, none came for a while, and nothing is due on the main thread.
+ * call is under way in the app's HTTP client, no request is in flight at the server, none came for
+ * a while, and nothing is due on the main thread.
  */
 public final class Settle {
 
@@ -28,7 +29,7 @@ public final class Settle {
         while (System.currentTimeMillis() < end) {
             main.idle();
             boolean waitedEnough = System.currentTimeMillis() - start >= QUIET_MILLIS;
-            if (waitedEnough && server.isQuiet(QUIET_MILLIS) && main.isIdle()) {
+            if (waitedEnough && !clientBusy() && server.isQuiet(QUIET_MILLIS) && main.isIdle()) {
                 return;
             }
             try {
@@ -38,5 +39,15 @@ public final class Settle {
                 return;
             }
         }
+    }
+
+    /** OkHttp names the thread running a call after its URL ("OkHttp http://..."), while it runs. */
+    private static boolean clientBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

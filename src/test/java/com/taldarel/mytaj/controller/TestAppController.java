@@ -12,6 +12,12 @@ import org.robolectric.Robolectric;
  */
 public class TestAppController extends AppController {
 
+    // Retrofit (and OkHttp) tell Android from a plain JVM by this property; on Android Retrofit
+    // delivers callbacks on the main thread, which the app's callbacks (toasts, views) rely on.
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Override
     public void onCreate() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, getPackageName() + ".firebaseinitprovider");

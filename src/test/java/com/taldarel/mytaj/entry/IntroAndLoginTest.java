@@ -66,6 +66,10 @@ public class IntroAndLoginTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * Waits for the request a click started to reach the server, then lets the reply land
+     * (Settle alone returns when the request has not arrived within its quiet time).
+     */
     private static Button visibleButton(View view, String text) {
         if (view instanceof Button && view.getVisibility() == View.VISIBLE && text.contentEquals(((Button) view).getText())) {
             return (Button) view;
@@ -165,7 +169,6 @@ public class IntroAndLoginTest {
         ((EditText) form.findViewById(R.id.emailText)).setText("nobody@example.com");
         login.performClick();
         Settle.untilQuiet(server);
-        System.out.println("DBG " + server.requests());
         assertEquals("Invalid employee number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
