@@ -1,50 +1,18 @@
 package com.taldarel.mytaj.utils;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
-import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.adapter.SpinnerAdapter;
 
 import java.util.List;
 
 /**
- * Drop-down of text entries in the given row layout (text view spinner_name); the first entry is
- * the "Select" prompt. getItem returns the String, so getSelectedItem().toString() is the entry.
+ * Drop-down of text entries in the given row layout (text view spinner_name), as SpinnerAdapter;
+ * getItem returns the String, so getSelectedItem().toString() is the entry.
  */
-public class CustomSpinnerAdapter extends ArrayAdapter<String> {
-
-    private final Context ctx;
-    private final int resource;
-    private final List<String> list;
+public class CustomSpinnerAdapter extends SpinnerAdapter {
 
     public CustomSpinnerAdapter(Context context, int resource, List<String> list) {
-        super(context, resource, R.id.spinner_name, list);
-        this.ctx = context;
-        this.resource = resource;
-        this.list = list;
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getCustomView(position, convertView, parent);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        return getCustomView(position, convertView, parent);
-    }
-
-    private View getCustomView(int position, View convertView, ViewGroup parent) {
-        View row = convertView != null ? convertView
-                : LayoutInflater.from(ctx).inflate(resource, parent, false);
-        TextView name = row.findViewById(R.id.spinner_name);
-        name.setText(list.get(position));
-        // The prompt row is shown greyed out.
-        name.setAlpha(position == 0 ? 0.5f : 1f);
-        return row;
+        super(context, resource, list);
     }
 }
