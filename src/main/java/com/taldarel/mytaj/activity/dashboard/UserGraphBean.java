@@ -96,17 +96,8 @@ public class UserGraphBean {
             }
         }
 
-        public static class OsBean {
-            private String Version;
-            private String Count;
-
-            public String getVersion() {
-                return Version;
-            }
-
-            public String getCount() {
-                return Count;
-            }
+        /** One operating-system version and its user count: the same fields as an app version row. */
+        public static class OsBean extends AppVersionBean {
         }
 
         public static class AppVersionBean {
