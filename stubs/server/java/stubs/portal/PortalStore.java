@@ -1,6 +1,7 @@
 package stubs.portal;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -143,6 +144,20 @@ public class PortalStore {
         public String Category_Name;
     }
 
+    /**
+     * A request an employee filed that My Requests lists (Service/MyRequest), other than a leave:
+     * kind "travel", "reimbursement", "feedback" or "idea"; fields hold the keys of the app's bean
+     * for that kind (MyRequestWrapper) as the filing endpoint computed them.
+     */
+    public static class Filed {
+        public String kind;
+        public String empId;
+        /** Zero-padded MM/dd/yyyy, as My Requests groups by it. */
+        public String appliedDate;
+        public String status = "Pending";
+        public JsonObject fields = new JsonObject();
+    }
+
     public Version version;
     public List<Unit> units = new ArrayList<>();
     public List<Employee> employees = new ArrayList<>();
@@ -150,6 +165,7 @@ public class PortalStore {
     public List<Banner> banners = new ArrayList<>();
     public List<LinkGroup> links = new ArrayList<>();
     public List<Category> categories = new ArrayList<>();
+    public List<Filed> filed = new ArrayList<>();
 
     /** A fresh store from the seed file. */
     public static PortalStore seeded() {
