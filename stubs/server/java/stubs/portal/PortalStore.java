@@ -238,4 +238,91 @@ public class PortalStore {
         }
         return null;
     }
+
+    // Buzz, happenings, events, celebrations and the photo gallery (BuzzEndpoints)
+
+    /** A Buzz article: RefCategoryId 1 Spot, 2 Wow; its likes and comments change as employees act. */
+    public static class BuzzPost {
+        public int RefPostId;
+        public int RefCategoryId;
+        public String Title;
+        public String EmpId;
+        public String PostDate;
+        public String FileType;
+        /** Placeholder art colour of the thumbnail, served under media/buzz/post/<id>.png. */
+        public String color;
+        public List<String> likedBy = new ArrayList<>();
+        public List<BuzzComment> comments = new ArrayList<>();
+    }
+
+    public static class BuzzComment {
+        public int Id;
+        public String RefEmpId;
+        public String Comment;
+        public String InsertDate;
+    }
+
+    /** A Happening or LeaderSpeaks item; FileType "image", "file" or "URL" tells what URL opens. */
+    public static class Happening {
+        public int Id;
+        public String type;
+        public String Title;
+        public String InsertDate;
+        public String FileType;
+        /** A page or document path; image items show their own art (media/buzz/happening/<id>.png). */
+        public String URL;
+        public String color;
+        /** null: shown to every unit. */
+        public String unitCode;
+    }
+
+    public static class Event {
+        public int ID;
+        public String Title;
+        public String Description;
+        public String Location;
+        public String Lat;
+        public String Long;
+        public String Event_DateTime;
+        public String InsertDateTime;
+        public String color;
+        public String unitCode;
+        public boolean deleted;
+    }
+
+    /** Someone celebrating: kind "birthday", "anniversary" or "newjoinee". An employee (empId) or, for
+     *  a new joinee not yet in the directory, the record's own name, mobile and unit. */
+    public static class Celebration {
+        public String kind;
+        public String empId;
+        public String firstName;
+        public String lastName;
+        public String mobile;
+        public String unitCode;
+        public String anniversary;
+    }
+
+    /** A photo album of the gallery; its photos are served under media/buzz/album/<id>/<n>.png. */
+    public static class Album {
+        public int id;
+        public String Title;
+        public int photos;
+        public String color;
+        public String unitCode;
+    }
+
+    public List<BuzzPost> buzzPosts = new ArrayList<>();
+    public List<Happening> happenings = new ArrayList<>();
+    public List<Event> events = new ArrayList<>();
+    public List<Celebration> celebrations = new ArrayList<>();
+    public List<Album> albums = new ArrayList<>();
+
+    public BuzzPost buzzPost(int id) {
+        for (BuzzPost p : buzzPosts) {
+            if (p.RefPostId == id) {
+                return p;
+            }
+        }
+        return null;
+    }
 }

@@ -10,6 +10,7 @@ import com.taldarel.mytaj.R
 import com.taldarel.mytaj.activity.BaseActivity
 import com.taldarel.mytaj.activity.buzz.buzzadapter.BuzzAdapter
 import com.taldarel.mytaj.databinding.ActivityBuzzBinding
+import com.taldarel.mytaj.utils.Constants
 
 class BuzzActivity : BaseActivity() {
 
@@ -17,6 +18,8 @@ class BuzzActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The adapters load thumbnails, toast and open the PDF viewer through Constants.context.
+        Constants(this)
         // The layout is inflated with no parent and added by hand into the base layout's addview
         // container, so BaseActivity must have set a content view holding that id first.
         binder = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_buzz, null, false)
