@@ -41,10 +41,14 @@ public final class Settle {
         }
     }
 
-    /** OkHttp names the thread running a call after its URL ("OkHttp http://..."), while it runs. */
+    /**
+     * OkHttp names the thread running a call after its URL ("OkHttp http://..."), while it runs;
+     * an AsyncTask (the Apache multipart uploads) runs on an "AsyncTask #n" thread, idle waiting.
+     */
     private static boolean clientBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
+            if (thread.getName().startsWith("OkHttp http")
+                    || thread.getName().startsWith("AsyncTask #") && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
