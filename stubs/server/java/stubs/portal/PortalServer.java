@@ -101,6 +101,7 @@ public class PortalServer {
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
         BuzzEndpoints.register(this);
+        ClaimsEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
