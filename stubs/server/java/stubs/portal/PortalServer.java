@@ -74,6 +74,7 @@ public class PortalServer {
     private final PortalCipher urlCipher;
     private final List<Mount> mounts = new ArrayList<>();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final Map<String, Endpoint> waiting = new ConcurrentHashMap<>();
     private final List<Logged> log = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.currentTimeMillis();
@@ -100,6 +101,7 @@ public class PortalServer {
         this.store = PortalStore.seeded();
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
@@ -190,6 +192,15 @@ public class PortalServer {
         routes.put(path, endpoint);
     }
 
+    /**
+     * Adds a long-poll endpoint at an exact path (the chat hub's poll): it is served outside the
+     * store's lock and is not counted as a call under way while it waits; its answer counts as
+     * activity, as the app acts on it.
+     */
+    public void routeWaiting(String path, Endpoint endpoint) {
+        waiting.put(path, endpoint);
+    }
+
     /** A store path ("media/...") as a URL on this server; absolute URLs stay as they are. */
     public String absolute(String url) {
         if (url == null || url.isEmpty() || url.startsWith("http://") || url.startsWith("https://")) {
@@ -237,6 +248,24 @@ public class PortalServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        Endpoint waits = waiting.get(exchange.getRequestURI().getPath().substring(1));
+        if (waits != null) {
+            PortalReply reply;
+            try {
+                reply = waits.serve(new PortalRequest(exchange.getRequestMethod(), exchange.getRequestURI().getPath().substring(1),
+                        exchange.getRequestURI().getRawQuery(), null, exchange.getRequestBody().readAllBytes(), mounts.get(0)));
+            } catch (Exception e) {
+                reply = PortalReply.text(500, "text/plain; charset=utf-8", String.valueOf(e));
+            }
+            lastActivity = System.currentTimeMillis();
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply.body);
+            }
+            exchange.close();
+            return;
+        }
         inFlight.incrementAndGet();
         lastActivity = System.currentTimeMillis();
         PortalReply reply;

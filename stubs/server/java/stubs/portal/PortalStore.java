@@ -238,4 +238,82 @@ public class PortalStore {
         }
         return null;
     }
+
+    // ---- chat (issue 19): messages, groups and the files sent in chats ----
+
+    /**
+     * A chat message. Personal: ToID is the other employee. Group: GroupId is set and ToID is the
+     * group id. Msg is the text as the app sends it (Uri-encoded); Date yyyy-MM-dd'T'HH:mm:ss;
+     * Status U (sent), D (delivered) or R (read). For a group message Seen holds each member's
+     * status (but the sender's) and Status is the lowest of them.
+     */
+    public static class ChatMsg {
+        public int ID;
+        public String FromID;
+        public String ToID;
+        public String GroupId;
+        public String Msg = "";
+        public String Date;
+        public String Status = "U";
+        public String Name = "";
+        public String FileType = "";
+        public String FileURL = "";
+        public java.util.Map<String, String> Seen = new java.util.LinkedHashMap<>();
+    }
+
+    public static class ChatGroup {
+        public String id;
+        public String GroupName;
+        public String Description = "";
+        public String Admin;
+        public String createdDate;
+        public List<String> members = new ArrayList<>();
+    }
+
+    /** A file sent in a chat (FilePost.aspx), served under media/chat/<name>. */
+    public static class ChatFile {
+        public String name;
+        public String contentType;
+        public transient byte[] body;
+    }
+
+    public List<ChatMsg> chatMessages = new ArrayList<>();
+    public List<ChatGroup> chatGroups = new ArrayList<>();
+    public List<ChatFile> chatFiles = new ArrayList<>();
+
+    public ChatMsg chatMessage(int id) {
+        for (ChatMsg m : chatMessages) {
+            if (m.ID == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Personal and group messages share one id sequence: the app keeps both in one table keyed by ID. */
+    public int nextChatId() {
+        int max = 0;
+        for (ChatMsg m : chatMessages) {
+            max = Math.max(max, m.ID);
+        }
+        return max + 1;
+    }
+
+    public ChatGroup chatGroup(String id) {
+        for (ChatGroup g : chatGroups) {
+            if (g.id.equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public ChatFile chatFile(String name) {
+        for (ChatFile f : chatFiles) {
+            if (f.name.equals(name)) {
+                return f;
+            }
+        }
+        return null;
+    }
 }

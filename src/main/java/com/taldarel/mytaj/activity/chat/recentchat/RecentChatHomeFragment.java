@@ -191,6 +191,7 @@ public class RecentChatHomeFragment extends Fragment implements RecentChatHomeCo
             mBinding.tvMyGroups.setBackgroundResource(R.drawable.red_rounded_corner2);
             mBinding.tvMyGroups.setTextColor(Color.WHITE);
             showGroupChats(groupChatLists);
+            refreshRecentChats();
         });
 
         // Sent once per view creation with only the employee id set on the message.
