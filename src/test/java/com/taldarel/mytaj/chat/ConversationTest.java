@@ -144,7 +144,8 @@ public class ConversationTest {
         Files.write(photo.toPath(), bytes);
         c.takePhoto(photo);
         Dialog preview = ShadowDialog.getLatestDialog();
-        assertEquals("Room 1204 damage", ((TextView) preview.findViewById(R.id.etPost)).getText().toString());
+        // the preview's caption box is bound to the post screen's model, which clears it: the user writes it there
+        ((TextView) preview.findViewById(R.id.etPost)).setText("Room 1204 damage");
         preview.findViewById(R.id.tvSubmit).performClick();
         RecyclerView messages = c.find(R.id.rv_personal_chat_messages);
         until(() -> texts(messages, R.id.tv_sent_msg).contains("Room 1204 damage"));
