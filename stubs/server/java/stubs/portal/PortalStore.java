@@ -238,4 +238,86 @@ public class PortalStore {
         }
         return null;
     }
+
+    // ---- home jobs: notifications, DR drills, policies ----
+
+    /** A notification the portal sent an employee (Service/GetMyNotifications lists them). */
+    public static class Notice {
+        public String empId;
+        /** Routes the tap: Approval, Request, Survey, Event, Announcement, Notifications, ... */
+        public String Type;
+        public String Message;
+        /** A page on the local server appended to the message, or null. */
+        public String link;
+        public String CategoryId = "";
+        public String SenderId = "";
+        public String Date;
+    }
+
+    /** A disaster-recovery drill employees are asked to answer. */
+    public static class Drill {
+        public String DRId;
+        public String title;
+        public String body;
+    }
+
+    /** One employee's answer to a drill (Service/DRResponse); a new answer replaces the old. */
+    public static class DrillAnswer {
+        public String DRId;
+        public String empId;
+        public String response;
+    }
+
+    /** A policy document (Service/GetPolicies); the PDF is served under media/policy/FileName. */
+    public static class PolicyDoc {
+        public String Category;
+        public String PolicyName;
+        public String FileName;
+        /** null: every unit. */
+        public String unitCode;
+    }
+
+    public List<Notice> notifications = new ArrayList<>();
+    public List<Drill> drills = new ArrayList<>();
+    public List<DrillAnswer> drillAnswers = new ArrayList<>();
+    public List<PolicyDoc> policies = new ArrayList<>();
+
+    /** The employee's notifications, newest first. */
+    public List<Notice> noticesFor(String empId) {
+        List<Notice> out = new ArrayList<>();
+        for (Notice n : notifications) {
+            if (n.empId.equalsIgnoreCase(empId)) {
+                out.add(n);
+            }
+        }
+        out.sort((a, b) -> b.Date.compareTo(a.Date));
+        return out;
+    }
+
+    public Drill drill(String drId) {
+        for (Drill d : drills) {
+            if (d.DRId.equals(drId)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    public DrillAnswer answer(String drId, String empId) {
+        for (DrillAnswer a : drillAnswers) {
+            if (a.DRId.equals(drId) && a.empId.equalsIgnoreCase(empId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public PolicyDoc policy(String fileName) {
+        for (PolicyDoc p : policies) {
+            if (p.FileName.equals(fileName)) {
+                return p;
+            }
+        }
+        return null;
+    }
 }

@@ -10,16 +10,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.beans.ImageStatus;
+import com.taldarel.mytaj.controller.AppController;
+import com.taldarel.mytaj.retrofit.RetrofitClient1;
 import com.taldarel.mytaj.utils.Constants;
+import com.taldarel.mytaj.utils.Encryption;
+import com.taldarel.mytaj.utils.FileIOUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Screen for picking or capturing a profile picture. Only the camera path produces an image; the
- * captured thumbnail is written under Constants.SDCARD_BASE_PATH.
+ * captured thumbnail is written under Constants.SDCARD_BASE_PATH and sent as the new profile photo.
  */
 public class ProfilePicActivity extends BaseActivity {
 
@@ -99,8 +112,7 @@ public class ProfilePicActivity extends BaseActivity {
         thumbnail.compress(Bitmap.CompressFormat.PNG, 90, bytes);
         // The name is the capture time in milliseconds, e.g. 1700000000000 gives
         // "1700000000000.jpg" under SDCARD_BASE_PATH.
-        File destination = new File(Environment.getExternalStorageDirectory(),
-                Constants.SDCARD_BASE_PATH+System.currentTimeMillis() + ".jpg");
+        File destination = new File(Constants.SDCARD_BASE_PATH+System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
             destination.createNewFile();
@@ -109,6 +121,44 @@ public class ProfilePicActivity extends BaseActivity {
             fo.close();
         } catch (IOException e) {
         }
+        uploadProfilePic(bytes.toByteArray(), destination.getName());
+    }
+
+    /**
+     * Sends the picture to Service/UpdateProfile; on success it becomes the cached profile photo
+     * (cacheDir/&lt;empid&gt;.png) and its address the "Profile" preference.
+     */
+    private void uploadProfilePic(byte[] picture, String fileName) {
+        String empId = AppController.getStringSharedPreference(Constants.sp_empId, "");
+        JSONObject json = new JSONObject();
+        try {
+            json.put("employee_number", empId);
+            json.put("Token", Constants.getToken());
+        } catch (Exception e) {
+        }
+        RequestBody data = RequestBody.create(MediaType.parse("text/plain"), Encryption.encryptString(json.toString()));
+        MultipartBody.Part image = MultipartBody.Part.createFormData("image", fileName, RequestBody.create(MediaType.parse("image/png"), picture));
+        RetrofitClient1.getInstance().getMyApi().updateProfileImage(data, image).enqueue(new Callback<ImageStatus>() {
+            @Override
+            public void onResponse(Call<ImageStatus> call, Response<ImageStatus> response) {
+                ImageStatus status = response.body();
+                if (status == null) {
+                    showToast(Constants.ERROR_MESSAGE);
+                    return;
+                }
+                showToast(status.getMessage());
+                if (Boolean.TRUE.equals(status.getStatus())) {
+                    AppController.putStringSharedPreference(Constants.Profile, status.getProfile());
+                    FileIOUtils.Companion.writeFile(ProfilePicActivity.this, false, empId + ".png", picture);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ImageStatus> call, Throwable t) {
+                showToast(Constants.ERROR_MESSAGE);
+            }
+        });
     }
 
 }
