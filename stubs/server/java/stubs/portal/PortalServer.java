@@ -104,6 +104,7 @@ public class PortalServer {
         BuzzEndpoints.register(this);
         ClaimsEndpoints.register(this);
         ChatEndpoints.register(this);
+        HomeJobsEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
