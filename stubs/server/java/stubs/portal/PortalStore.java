@@ -238,4 +238,92 @@ public class PortalStore {
         }
         return null;
     }
+
+    // Leaves and attendance (LeavesEndpoints)
+
+    /** A kind of leave and how many days one application may take. */
+    public static class LeaveType {
+        public String code;
+        public String name;
+        public double min;
+        public double max;
+    }
+
+    /** The days an employee has of one kind of leave; an approval takes the leave's days off. */
+    public static class LeaveBalance {
+        public String empId;
+        public String code;
+        public double balance;
+    }
+
+    /** A leave an employee applied for. */
+    public static class Leave {
+        public String refNo;
+        public String empId;
+        public String code;
+        /** dd/MM/yyyy, as the app sends them. */
+        public String from;
+        public String to;
+        public double days;
+        public String hdSlot;
+        public String reason;
+        /** Zero-padded MM/dd/yyyy. */
+        public String appliedDate;
+        /** "Pending", "Approved" or "Rejected". */
+        public String status = "Pending";
+    }
+
+    /** A time-in or time-out an employee marked. */
+    public static class Punch {
+        public String empId;
+        /** "in" or "out". */
+        public String type;
+        public double lat;
+        public double lon;
+        public String address;
+        public long time;
+    }
+
+    public List<LeaveType> leaveTypes = new ArrayList<>();
+    public List<LeaveBalance> leaveBalances = new ArrayList<>();
+    public List<Leave> leaves = new ArrayList<>();
+    public List<Punch> punches = new ArrayList<>();
+
+    public LeaveType leaveType(String code) {
+        for (LeaveType t : leaveTypes) {
+            if (t.code.equalsIgnoreCase(code == null ? "" : code)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    public LeaveBalance leaveBalance(String empId, String code) {
+        for (LeaveBalance b : leaveBalances) {
+            if (b.empId.equals(empId) && b.code.equalsIgnoreCase(code == null ? "" : code)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public Leave leave(String refNo) {
+        for (Leave l : leaves) {
+            if (l.refNo.equalsIgnoreCase(refNo == null ? "" : refNo)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The days of the employee's leaves of that kind that wait for approval. */
+    public double pendingDays(String empId, String code) {
+        double days = 0;
+        for (Leave l : leaves) {
+            if (l.empId.equals(empId) && l.code.equalsIgnoreCase(code) && l.status.equals("Pending")) {
+                days += l.days;
+            }
+        }
+        return days;
+    }
 }
