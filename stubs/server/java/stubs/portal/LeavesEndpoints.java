@@ -6,13 +6,18 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Leaves and attendance: the leave types and balances (Service/GetLeaveTypeBalance,
  * Service/GetLeaveBalance), applying for leave (Service/ApplyLeave) and marking time in or out
- * (Service/MarkAttend). The balance an employee sees is what is left after approved leaves, less
- * the days of the leaves still waiting for approval.
+ * (Service/MarkAttend), the supervisor's approvals (Service/GetApprovalLeaves, ApproveLeave,
+ * RejectLeave) and the employee's own requests (Service/MyRequest: leaves, and the requests other
+ * areas filed in {@link PortalStore#filed}). The balance an employee sees is what is left after
+ * approved leaves, less the days of the leaves still waiting for approval.
  */
 public final class LeavesEndpoints {
 
@@ -24,6 +29,10 @@ public final class LeavesEndpoints {
         server.route(PortalServer.ADMIN + "Service/GetLeaveBalance", req -> balances(server.store(), req, false));
         server.route(PortalServer.ADMIN + "Service/ApplyLeave", req -> apply(server.store(), req));
         server.route(PortalServer.ADMIN + "Service/MarkAttend", req -> markAttendance(server.store(), req));
+        server.route(PortalServer.ADMIN + "Service/GetApprovalLeaves", req -> approvals(server.store(), req));
+        server.route(PortalServer.ADMIN + "Service/ApproveLeave", req -> decide(server.store(), req, "Approved"));
+        server.route(PortalServer.ADMIN + "Service/RejectLeave", req -> decide(server.store(), req, "Rejected"));
+        server.route(PortalServer.ADMIN + "Service/MyRequest", req -> myRequests(server.store(), req));
     }
 
     /** "8", "7.5". */
@@ -188,5 +197,134 @@ public final class LeavesEndpoints {
         JsonObject reply = result(true, (type.equals("in") ? "Time In" : "Time Out") + " marked successfully at " + at);
         reply.addProperty("data", "");
         return req.envelope(reply);
+    }
+
+    /** {Person_ID} of a supervisor → {dataArr:[{Person_Id, EmployeeName, EmployeeId, Leaves:[...]}]}, pending only. */
+    static PortalReply approvals(PortalStore store, PortalRequest req) {
+        PortalStore.Employee supervisor = store.employeeByPerson(req.str("Person_ID"));
+        JsonArray list = new JsonArray();
+        for (PortalStore.Employee e : supervisor == null ? List.<PortalStore.Employee>of() : store.reportsOf(supervisor.empId)) {
+            JsonArray leaves = new JsonArray();
+            for (PortalStore.Leave l : store.leaves) {
+                if (l.empId.equals(e.empId) && l.status.equals("Pending")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("RefNo", l.refNo);
+                    o.addProperty("Appl_code", l.code);
+                    o.addProperty("Appl_type", "Leave");
+                    o.addProperty("leave_type", store.leaveType(l.code).name);
+                    o.addProperty("from_Dt", l.from);
+                    o.addProperty("To_Dt", l.to);
+                    o.addProperty("noofdays", days(l.days));
+                    o.addProperty("HD_Slot", l.hdSlot);
+                    o.addProperty("reason", l.reason);
+                    o.addProperty("Appl_date", l.appliedDate);
+                    leaves.add(o);
+                }
+            }
+            if (leaves.size() > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Person_Id", e.personId);
+                o.addProperty("EmployeeName", e.name());
+                o.addProperty("EmployeeId", e.empId);
+                o.add("Leaves", leaves);
+                list.add(o);
+            }
+        }
+        JsonObject reply = result(supervisor != null, supervisor == null ? "Invalid employee" : "Success");
+        reply.add("dataArr", list);
+        return req.envelope(reply);
+    }
+
+    /**
+     * {EMP_ID, RO_ID (person ids), RefNo}: the employee's manager approves or rejects a pending
+     * leave; an approval takes its days off the balance.
+     */
+    static PortalReply decide(PortalStore store, PortalRequest req, String status) {
+        PortalStore.Leave l = store.leave(req.str("RefNo"));
+        PortalStore.Employee e = store.employeeByPerson(req.str("EMP_ID"));
+        PortalStore.Employee ro = store.employeeByPerson(req.str("RO_ID"));
+        String message = null;
+        if (l == null || e == null || !l.empId.equals(e.empId)) {
+            message = "Leave application not found";
+        } else if (ro == null || !ro.empId.equals(e.managerId)) {
+            message = "You are not the approver of this leave";
+        } else if (!l.status.equals("Pending")) {
+            message = "Leave is already " + l.status.toLowerCase(Locale.US);
+        }
+        if (message != null) {
+            return req.envelope(result(false, message));
+        }
+        l.status = status;
+        if (status.equals("Approved")) {
+            store.leaveBalance(l.empId, l.code).balance -= l.days;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("ErrorString", "Leave " + l.refNo + " " + status.toLowerCase(Locale.US) + " successfully");
+        JsonObject reply = result(true, "Success");
+        reply.add("data", data);
+        return req.envelope(reply);
+    }
+
+    /** The approver's status line of a request (status_details). */
+    static JsonArray statusDetails(PortalStore store, PortalStore.Employee e, String status) {
+        PortalStore.Employee manager = store.employee(e.managerId);
+        JsonObject o = new JsonObject();
+        o.addProperty("map_empId", manager == null ? "" : manager.empId);
+        o.addProperty("map_empName", manager == null ? "" : manager.name());
+        o.addProperty("map_status", status);
+        o.addProperty("Remark", "");
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /**
+     * {Platform, empId} → MyRequestWrapper: MyLeaves from the leaves, MyTravels / MyReiumbersments
+     * / MyFeedback / MyIdeas from the filed requests of that kind.
+     */
+    static PortalReply myRequests(PortalStore store, PortalRequest req) {
+        PortalStore.Employee e = store.employee(req.str("empId"));
+        Map<String, JsonArray> lists = new LinkedHashMap<>();
+        for (String key : new String[] {"MyLeaves", "MyTravels", "MyReiumbersments", "MyFeedback", "MyIdeas"}) {
+            lists.put(key, new JsonArray());
+        }
+        for (PortalStore.Leave l : e == null ? List.<PortalStore.Leave>of() : store.leaves) {
+            if (!l.empId.equals(e.empId)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", l.refNo);
+            o.addProperty("emp_id", l.empId);
+            o.addProperty("start_date", isoDay(l.from));
+            o.addProperty("end_date", isoDay(l.to));
+            o.addProperty("type", store.leaveType(l.code).name);
+            o.addProperty("reason", l.reason);
+            o.addProperty("status", l.status);
+            o.addProperty("applied_date", l.appliedDate);
+            o.add("status_details", statusDetails(store, e, l.status));
+            lists.get("MyLeaves").add(o);
+        }
+        Map<String, String> arrays = Map.of("travel", "MyTravels", "reimbursement", "MyReiumbersments",
+                "feedback", "MyFeedback", "idea", "MyIdeas");
+        for (PortalStore.Filed f : e == null ? List.<PortalStore.Filed>of() : store.filed) {
+            if (!e.empId.equalsIgnoreCase(f.empId) || !arrays.containsKey(f.kind)) {
+                continue;
+            }
+            JsonObject o = f.fields.deepCopy();
+            o.addProperty("status", f.status);
+            o.addProperty("applied_date", f.appliedDate);
+            if (!o.has("status_details")) {
+                o.add("status_details", statusDetails(store, e, f.status));
+            }
+            lists.get(arrays.get(f.kind)).add(o);
+        }
+        JsonObject reply = new JsonObject();
+        lists.forEach(reply::add);
+        return req.envelope(reply);
+    }
+
+    /** dd/MM/yyyy → yyyy-MM-dd. */
+    static String isoDay(String ddMMyyyy) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day(ddMMyyyy));
     }
 }
