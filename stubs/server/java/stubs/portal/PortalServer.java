@@ -105,6 +105,7 @@ public class PortalServer {
         ClaimsEndpoints.register(this);
         ChatEndpoints.register(this);
         HomeJobsEndpoints.register(this);
+        LeavesEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
