@@ -238,4 +238,52 @@ public class PortalStore {
         }
         return null;
     }
+
+    // Friends & Family (FandFEndpoints): the hotels on offer and the employees' bookings
+
+    public static class Hotel {
+        public String Id;
+        public String Hotel_code;
+        public String Hotel_name;
+        public String EmailId;
+    }
+
+    public static class FnfBooking {
+        public String FId;
+        /** The employee who booked (the list and the voucher are theirs). */
+        public String empId;
+        public String travellerName;
+        public String emailId;
+        public String hotelCode;
+        public String rooms;
+        public String reservationNo;
+        /** yyyy-MM-dd */
+        public String arrival;
+        public String departure;
+        public String managerId;
+        /** The employee booked for, or "" for the employee's own booking. */
+        public String onBehalfOf = "";
+        public boolean cancelled;
+    }
+
+    public List<Hotel> hotels = new ArrayList<>();
+    public List<FnfBooking> fnfBookings = new ArrayList<>();
+
+    public Hotel hotel(String code) {
+        for (Hotel h : hotels) {
+            if (h.Hotel_code.equalsIgnoreCase(code == null ? "" : code)) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    public FnfBooking fnfBooking(String fId) {
+        for (FnfBooking b : fnfBookings) {
+            if (b.FId.equals(fId)) {
+                return b;
+            }
+        }
+        return null;
+    }
 }
