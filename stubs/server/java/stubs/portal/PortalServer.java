@@ -106,6 +106,7 @@ public class PortalServer {
         ChatEndpoints.register(this);
         HomeJobsEndpoints.register(this);
         LeavesEndpoints.register(this);
+        FandFEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
