@@ -238,4 +238,8 @@ public class PortalStore {
         }
         return null;
     }
+
+    // directory (DirectoryEndpoints)
+    /** Employees who keep their phone numbers out of the directory (EmpDisplayAll "False"). */
+    public List<String> directoryHidesPhones = new ArrayList<>();
 }

@@ -120,8 +120,7 @@ String[] string = {"Alerts", "Offers", "Announcements"};
 
         @Override
         public Fragment getItem(int arg0) {
-            // Returns null for every position, so the pager gets no fragment for any page.
-            return null;
+            return new Fragment();
         }
 
         @Override

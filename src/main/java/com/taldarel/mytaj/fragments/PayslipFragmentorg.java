@@ -43,7 +43,7 @@ public class PayslipFragmentorg extends Fragment {
     LinearLayout monthdropdownLL;
     ScrollView Scrollview;
     String[] arr = {"Jan", "Feb", "Mar", "Apr",
-            "May", "Jun", "July", "Aug",
+            "May", "Jun", "Jul", "Aug",
             "Sep", "Oct", "Nov", "Dec"};
     private ProgressBar progressBar;
     private Spinner spinner;
@@ -82,9 +82,7 @@ public class PayslipFragmentorg extends Fragment {
     }
 
     public void addValueInToSpinner() {
-        // The "MMM" output is matched against arr by getPos. arr holds "July" rather than "Jul",
-        // so a current month of July is not found and falls back to index 0, as if it were
-        // January.
+        // The "MMM" output is matched against arr by getPos.
         String date = Constants.getCurrentDate("MMM");
         Log.i(Constants.TAG, "Date today :" + date);
         Calendar calendar = Calendar.getInstance();
