@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -38,14 +37,14 @@ public class DirectoryTest {
         s.home.findViewById(R.id.myreqview).performClick();
         EmployeeSearchActivity search = s.next(s.home, EmployeeSearchActivity.class);
         AutoCompleteTextView unit = search.findViewById(R.id.etunitname);
-        assertEquals("Harbour Palace, Corporate Office", items(unit.getAdapter()));
+        assertEquals("Harbour Palace, Corporate Office", ReferJobTest.items(unit.getAdapter()));
 
         unit.setText("Harbour Palace");
         ((Spinner) search.findViewById(R.id.spinnerdesg)).setSelection(2);
         Settle.untilQuiet(s.server);
         AutoCompleteTextView dept = search.findViewById(R.id.etdesgsearch);
         assertEquals("Enter Department", dept.getHint().toString());
-        assertEquals("Front Office, Kitchen", items(dept.getAdapter()));
+        assertEquals("Front Office, Kitchen", ReferJobTest.items(dept.getAdapter()));
 
         dept.setText("Front Office");
         RecyclerView found = submit(search, s.server);
@@ -102,14 +101,6 @@ public class DirectoryTest {
         list.layout(0, 0, 1080, 1600);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
-    }
-
-    private static String items(ListAdapter adapter) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            out.append(i == 0 ? "" : ", ").append(adapter.getItem(i));
-        }
-        return out.toString();
     }
 
     private static String last(PortalServer server, String path) {
