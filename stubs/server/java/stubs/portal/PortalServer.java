@@ -107,6 +107,7 @@ public class PortalServer {
         HomeJobsEndpoints.register(this);
         LeavesEndpoints.register(this);
         FandFEndpoints.register(this);
+        DirectoryEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */

@@ -621,4 +621,8 @@ public class PortalStore {
         }
         return null;
     }
+
+    // directory (DirectoryEndpoints)
+    /** Employees who keep their phone numbers out of the directory (EmpDisplayAll "False"). */
+    public List<String> directoryHidesPhones = new ArrayList<>();
 }
