@@ -100,6 +100,7 @@ public class PortalServer {
         this.store = PortalStore.seeded();
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
+        AtrEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */

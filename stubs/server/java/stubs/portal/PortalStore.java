@@ -238,4 +238,55 @@ public class PortalStore {
         }
         return null;
     }
+
+    // Task tracking (AtrEndpoints): projects, and the tasks filed under them.
+
+    /** A project tasks are filed under, offered to the employees of its unit (unitCode null: to all). */
+    public static class Project {
+        public int Projectid;
+        public String Name;
+        public String unitCode;
+    }
+
+    /** A file attached to a task. */
+    public static class TaskFile {
+        public String name;
+        public transient byte[] body;
+    }
+
+    /** A task (action) as CreateTask stored it and EditTask changed it. */
+    public static class Task {
+        public String actionId;
+        public String title;
+        public String description;
+        public String projectId;
+        /** As the app sends it, "dd MMM yyyy". */
+        public String endDate;
+        /** "1" high, "2" medium, "3" normal, "4" low. */
+        public String priority;
+        public String createdBy;
+        public List<String> members = new ArrayList<>();
+        public List<TaskFile> files = new ArrayList<>();
+    }
+
+    public List<Project> projects = new ArrayList<>();
+    public List<Task> tasks = new ArrayList<>();
+
+    public Project project(String projectId) {
+        for (Project p : projects) {
+            if (String.valueOf(p.Projectid).equals(projectId == null ? "" : projectId.trim())) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    public Task task(String actionId) {
+        for (Task t : tasks) {
+            if (t.actionId.equals(actionId == null ? "" : actionId.trim())) {
+                return t;
+            }
+        }
+        return null;
+    }
 }
