@@ -108,6 +108,7 @@ public class PortalServer {
         LeavesEndpoints.register(this);
         FandFEndpoints.register(this);
         DirectoryEndpoints.register(this);
+        AtrEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
