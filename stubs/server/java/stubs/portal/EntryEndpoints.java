@@ -118,10 +118,12 @@ public final class EntryEndpoints {
             return req.envelope(failure("MPIN is not set. Please login again"));
         }
         if (!e.mpin.equals(req.str("MPIN").trim())) {
+            AnalyticsEndpoints.signIn(server.store(), req, e.empId, false);
             return req.envelope(failure("Invalid MPIN"));
         }
         e.fcmToken = req.str("FCMToken");
         e.logins++;
+        AnalyticsEndpoints.signIn(server.store(), req, e.empId, true);
         return req.envelope(loginBean(server, e, "Login successful"));
     }
 

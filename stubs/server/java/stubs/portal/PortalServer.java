@@ -101,6 +101,7 @@ public class PortalServer {
         this.store = PortalStore.seeded();
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
+        AnalyticsEndpoints.register(this);
         BuzzEndpoints.register(this);
         ClaimsEndpoints.register(this);
         ChatEndpoints.register(this);

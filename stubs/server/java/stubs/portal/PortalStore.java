@@ -403,4 +403,88 @@ public class PortalStore {
         }
         return null;
     }
+
+    // ---- analytics (issue 20): sign-ins, app events, helpdesk tickets, live-agent chats, HR bot queries ----
+
+    /** The analytics clock's start, "yyyy-MM-dd HH:mm:ss"; it runs on in real time from seeding. */
+    public String analyticsClock;
+    private final transient long seededAt = System.currentTimeMillis();
+
+    /** A sign-in to the app (ok false: a wrong MPIN); at is "yyyy-MM-dd HH:mm:ss" on the analytics clock. */
+    public static class AppLogin {
+        public String empId;
+        public String platform;
+        public String os;
+        public String appVersion = "";
+        public boolean ok = true;
+        public String at;
+    }
+
+    /** Something an employee did in the app, e.g. "Payslip viewed". */
+    public static class AppEvent {
+        public String empId;
+        public String name;
+        public String at;
+    }
+
+    /** A helpdesk ticket: type "Issue Management" or "Service Request"; status as the dashboard names it. */
+    public static class HelpdeskTicket {
+        public String id;
+        public String zone;
+        public String project;
+        public String type;
+        public String status;
+        public String raised;
+    }
+
+    /** A live-agent chat with an employee: its length in hours and the employee's rating (1 to 5). */
+    public static class AgentChat {
+        public String agent;
+        public String empId;
+        public String at;
+        public double hours;
+        public int rating;
+    }
+
+    /** A question an employee put to the HR bot, on a topic, answered or not. */
+    public static class BotQuery {
+        public String empId;
+        public String topic;
+        public boolean answered;
+        public String at;
+    }
+
+    public List<AppLogin> appLogins = new ArrayList<>();
+    public List<AppEvent> appEvents = new ArrayList<>();
+    public List<HelpdeskTicket> helpdeskTickets = new ArrayList<>();
+    public List<AgentChat> agentChats = new ArrayList<>();
+    public List<BotQuery> botQueries = new ArrayList<>();
+
+    private static final String CLOCK_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    /** Now on the analytics clock, in epoch milliseconds. */
+    public long analyticsNow() {
+        return instant(analyticsClock) + System.currentTimeMillis() - seededAt;
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time in epoch milliseconds. */
+    public static long instant(String at) {
+        try {
+            return new java.text.SimpleDateFormat(CLOCK_PATTERN, java.util.Locale.US).parse(at).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(at, e);
+        }
+    }
+
+    /** Records a sign-in now on the analytics clock. */
+    public void recordLogin(String empId, String platform, String os, String appVersion, boolean ok) {
+        AppLogin login = new AppLogin();
+        login.empId = empId;
+        login.platform = platform;
+        login.os = os;
+        login.appVersion = appVersion;
+        login.ok = ok;
+        login.at = new java.text.SimpleDateFormat(CLOCK_PATTERN, java.util.Locale.US).format(new java.util.Date(analyticsNow()));
+        appLogins.add(login);
+    }
 }
