@@ -6,8 +6,10 @@ import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,6 +45,8 @@ public class PortalRequest {
     public final byte[] body;
     public final Map<String, String> fields;
     public final Map<String, Part> parts;
+    /** Every multipart part in order, those sharing a name included (parts keeps the last of each). */
+    public final List<Part> partList = new ArrayList<>();
     /** The decrypted "data" JSON; an empty object when the request carried none. */
     public final JsonObject data;
     final PortalServer.Mount mount;
@@ -58,7 +62,7 @@ public class PortalRequest {
         String lower = this.contentType.toLowerCase();
         if (lower.startsWith("multipart/")) {
             this.fields = Collections.emptyMap();
-            this.parts = parseMultipart(body, boundary(this.contentType));
+            this.parts = parseMultipart(body, boundary(this.contentType), partList);
         } else if (lower.contains("x-www-form-urlencoded")) {
             this.fields = parseForm(new String(body, StandardCharsets.UTF_8));
             this.parts = Collections.emptyMap();
@@ -174,7 +178,7 @@ public class PortalRequest {
         return null;
     }
 
-    private static Map<String, Part> parseMultipart(byte[] body, String boundary) {
+    private static Map<String, Part> parseMultipart(byte[] body, String boundary, List<Part> list) {
         Map<String, Part> map = new LinkedHashMap<>();
         if (boundary == null) {
             return map;
@@ -214,7 +218,9 @@ public class PortalRequest {
                 }
                 if (name != null) {
                     String decodedName = new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                    map.put(decodedName, new Part(decodedName, filename, type, content));
+                    Part part = new Part(decodedName, filename, type, content);
+                    map.put(decodedName, part);
+                    list.add(part);
                 }
             }
             pos = next + 2;

@@ -100,6 +100,7 @@ public class PortalServer {
         this.store = PortalStore.seeded();
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
+        NotesEndpoints.register(this);
         BuzzEndpoints.register(this);
         ClaimsEndpoints.register(this);
     }

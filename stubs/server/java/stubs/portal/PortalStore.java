@@ -1,13 +1,16 @@
 package stubs.portal;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The portal stand-in's in-memory data, seeded from portal-seed.json on the test classpath.
@@ -321,6 +324,60 @@ public class PortalStore {
         for (BuzzPost p : buzzPosts) {
             if (p.RefPostId == id) {
                 return p;
+            }
+        }
+        return null;
+    }
+
+    // Surveys, idea and feedback categories, pictures sent with ideas and feedback (NotesEndpoints)
+
+    /** A survey; que_ans as the app reads it (question, question_id, type "single", "multiple" or
+     *  "input", Answer1..Answer4); answers: each employee's submitted que_ans, by employee id. */
+    public static class Survey {
+        public String survey_id;
+        public String survey_name;
+        public List<JsonObject> que_ans = new ArrayList<>();
+        public Map<String, JsonArray> answers = new LinkedHashMap<>();
+    }
+
+    /** The categories of one kind ("Idea" or "Feedback"), the first a "select" placeholder. */
+    public static class CategoryGroup {
+        public String CategoryType;
+        public List<RequestCategory> Category = new ArrayList<>();
+    }
+
+    public static class RequestCategory {
+        public int CategoryId;
+        public String CategoryName;
+    }
+
+    /** A picture filed with an idea or feedback, served at path. */
+    public static class Upload {
+        public String path;
+        public String contentType;
+        public transient byte[] bytes;
+    }
+
+    public List<Survey> surveys = new ArrayList<>();
+    public List<CategoryGroup> requestCategories = new ArrayList<>();
+    public List<Upload> uploads = new ArrayList<>();
+
+    public Survey survey(String id) {
+        for (Survey s : surveys) {
+            if (s.survey_id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The name of a category of the given kind other than the placeholder (id 0); null if none. */
+    public String requestCategory(String type, String id) {
+        for (CategoryGroup g : requestCategories) {
+            for (RequestCategory c : g.CategoryType.equals(type) ? g.Category : new ArrayList<RequestCategory>()) {
+                if (c.CategoryId > 0 && String.valueOf(c.CategoryId).equals(id)) {
+                    return c.CategoryName;
+                }
             }
         }
         return null;
