@@ -1,6 +1,7 @@
 package com.taldarel.mytaj.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,7 +162,7 @@ public class IdeaFeedbackTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(message, ((TextView) dialog.findViewById(R.id.txtMessage)).getText().toString());
         dialog.findViewById(R.id.okButton).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     /** The one request filed, pending since today, and its fields. */
