@@ -102,6 +102,7 @@ public class PortalServer {
         EntryEndpoints.register(this);
         HomeEndpoints.register(this);
         AnalyticsEndpoints.register(this);
+        NotesEndpoints.register(this);
         BuzzEndpoints.register(this);
         ClaimsEndpoints.register(this);
         ChatEndpoints.register(this);
