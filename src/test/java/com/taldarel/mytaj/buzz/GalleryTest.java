@@ -40,12 +40,17 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
-    private static Bitmap shown(View image) {
+    /** The image a view shows, once Picasso has handed it over (its dispatcher may lag on a busy machine). */
+    private static Bitmap shown(View image) throws InterruptedException {
+        for (int i = 0; i < 40 && ((ImageView) image).getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
         return ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
     }
 
     @Test
-    public void albumsGridAndPreview() {
+    public void albumsGridAndPreview() throws InterruptedException {
         SignedIn s = SignedIn.as("1001");
         s.home.findViewById(R.id.galleryView).performClick();
         GalleryActivity gallery = s.next(s.home, GalleryActivity.class);

@@ -18,6 +18,7 @@ import com.taldarel.mytaj.activity.fandf.FafFListActivity;
 import com.taldarel.mytaj.activity.fandf.FandFHomeActivity;
 import com.taldarel.mytaj.utils.Constants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,9 +75,7 @@ public class FandFListTest {
         // On a phone the public Download folder lies in the external storage root that the
         // provider's external-path names; Robolectric keeps them apart, so the host joins them.
         ShadowEnvironment.setExternalStorageDirectory(new File(Constants.SDCARD_BASE_PATH).getParentFile().getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        forgetProviderRoots();
         open.findViewById(R.id.imgprint).performClick();
         Settle.untilQuiet(s.server);
         Intent viewer = shadowOf(list).getNextStartedActivity();
@@ -96,6 +95,14 @@ public class FandFListTest {
         assertEquals("Sunita Rao (RCN40388)", text(open, R.id.tvName));
         assertEquals(View.VISIBLE, open.findViewById(R.id.tvstatus).getVisibility());
         assertEquals(View.GONE, open.findViewById(R.id.imgdelete).getVisibility());
+    }
+
+    /** The provider caches its roots for the process: later tests must not see this test's storage root. */
+    @After
+    public void forgetProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
