@@ -102,6 +102,7 @@ public class PortalServer {
         HomeEndpoints.register(this);
         BuzzEndpoints.register(this);
         ClaimsEndpoints.register(this);
+        CreativityEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */

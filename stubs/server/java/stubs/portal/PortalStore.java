@@ -325,4 +325,47 @@ public class PortalStore {
         }
         return null;
     }
+
+    // Creativity corner (CreativityEndpoints)
+
+    /**
+     * A creativity corner post of a category (RefCategoryID = a Category_ID). FileType "text",
+     * "image", "video" or "file"; the file is served under media/post/<id>/<fileName> (seeded
+     * pictures and video thumbnails are placeholder art of the given colour).
+     */
+    public static class CcPost {
+        public int RefPostID;
+        public String RefCategoryID;
+        public String EmpId;
+        /** As the app sends it, URL-encoded. */
+        public String PostText;
+        /** dd-MM-yyyy hh:mm:ss aa */
+        public String PostDate;
+        public String FileType = "text";
+        public String fileName;
+        public String color;
+        public List<String> likedBy = new ArrayList<>();
+        public List<CcComment> comments = new ArrayList<>();
+        public transient byte[] file;
+        public transient byte[] thumb;
+    }
+
+    public static class CcComment {
+        public String EmpId;
+        /** URL-encoded, as the app sends it. */
+        public String Comment;
+        /** dd MMM yyyy HH:mm:ss */
+        public String InsertDate;
+    }
+
+    public List<CcPost> ccPosts = new ArrayList<>();
+
+    public CcPost ccPost(int id) {
+        for (CcPost p : ccPosts) {
+            if (p.RefPostID == id) {
+                return p;
+            }
+        }
+        return null;
+    }
 }
