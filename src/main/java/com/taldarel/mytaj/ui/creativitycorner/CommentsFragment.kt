@@ -59,10 +59,9 @@ class CommentsFragment : DialogFragment() {
             android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth
         )
         if (activity != null) {
-            // Scoped to this fragment, so onCmntCntUpdated is only seen by observers holding this
-            // same instance.
+            // Scoped to the activity, so the wall sees onCmntCntUpdated.
             mCreativityCornerViewModel =
-                ViewModelProvider(this).get(CreativityCornerViewModel::class.java)
+                ViewModelProvider(requireActivity()).get(CreativityCornerViewModel::class.java)
         }
     }
 

@@ -89,6 +89,10 @@ class WallFragment : Fragment() {
         mCreativityCornerViewModel?.postData?.observe(viewLifecycleOwner, Observer { posted ->
             if (posted) viewModel.reloadList()
         })
+        // CommentsFragment updates the shown post's commentCount, then reports it here.
+        mCreativityCornerViewModel?.onCmntCntUpdated?.observe(viewLifecycleOwner, Observer { updated ->
+            if (updated) wallAdapter.notifyDataSetChanged()
+        })
     }
 
     private fun openPostScreen() {

@@ -1,0 +1,141 @@
+package com.taldarel.mytaj.creativity;
+
+import static com.taldarel.mytaj.creativity.Wall.at;
+import static com.taldarel.mytaj.creativity.Wall.text;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.SignedIn;
+import com.taldarel.mytaj.ui.creativitycorner.CreativityCornerActivity;
+import com.taldarel.mytaj.ui.creativitycorner.PostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import stubs.portal.PortalStore;
+import stubs.portal.Settle;
+
+/** S4: writing a post from the wall: text (blank refused) and a document (over 5 MB refused). */
+@RunWith(RobolectricTestRunner.class)
+public class PostTest {
+
+    private SignedIn s;
+    private CreativityCornerActivity cc;
+
+    private View openPostScreen() {
+        s = SignedIn.as("1001");
+        cc = Wall.open(s, 1);
+        cc.findViewById(R.id.tvPost).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment top = cc.getSupportFragmentManager().findFragmentById(R.id.fl);
+        assertTrue(top instanceof PostFragment);
+        return top.requireView();
+    }
+
+    private PortalStore.CcPost newest() {
+        return s.server.store().ccPosts.get(s.server.store().ccPosts.size() - 1);
+    }
+
+    @Test
+    public void textPostIsStoredAndLeadsTheWall() {
+        View post = openPostScreen();
+        assertEquals("Asha Rao", text(post, R.id.tvName));
+        assertEquals("Front Office Associate", text(post, R.id.tvDesignation));
+
+        post.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("Please enter text", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, s.server.store().ccPosts.size());
+
+        ((EditText) post.findViewById(R.id.etPost)).setText("Tea garden at dawn");
+        post.findViewById(R.id.tvSubmit).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", newest().RefCategoryID);
+        assertEquals("1001", newest().EmpId);
+        assertEquals("Tea%20garden%20at%20dawn", newest().PostText);
+        assertEquals("text", newest().FileType);
+
+        assertTrue(cc.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof com.taldarel.mytaj.ui.creativitycorner.WallFragment);
+        RecyclerView wall = cc.findViewById(R.id.rv);
+        assertEquals(2, wall.getAdapter().getItemCount());
+        assertEquals("Tea garden at dawn", text(at(wall, 0), R.id.tvPostText));
+        assertEquals("Asha Rao", text(at(wall, 0), R.id.tvName));
+    }
+
+    @Test
+    public void documentOverFiveMegabytesIsRefusedASmallerOneIsPosted() throws IOException {
+        View post = openPostScreen();
+        File big = new File(cc.getCacheDir(), "brochure.docx");
+        Files.write(big.toPath(), new byte[5_000_000]);
+        pickDocument(post, big);
+        assertEquals("File size should be less than or maximum of 5MB", ShadowToast.getTextOfLatestToast());
+        assertNull(dialogWith(R.id.tvSubmit));
+
+        File menu = new File(cc.getCacheDir(), "menu.docx");
+        byte[] content = "Monsoon menu card".getBytes();
+        Files.write(menu.toPath(), content);
+        pickDocument(post, menu);
+        Dialog preview = dialogWith(R.id.tvSubmit);
+        assertEquals(R.drawable.doc, shadowOf(((android.widget.ImageView) preview.findViewById(R.id.ivPostImage)).getDrawable()).getCreatedFromResId());
+        ((EditText) preview.findViewById(R.id.etPost)).setText("New menu card");
+        preview.findViewById(R.id.tvSubmit).performClick();
+        Settle.untilQuiet(s.server);
+
+        assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("file", newest().FileType);
+        assertEquals("menu.docx", newest().fileName);
+        assertEquals("New%20menu%20card", newest().PostText);
+        assertArrayEquals(content, newest().file);
+        View shown = at(cc.findViewById(R.id.rv), 0);
+        assertEquals("New menu card", text(shown, R.id.tvPostText));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ivdocument).getVisibility());
+    }
+
+    /** Attachment button → Document → the system's file picker hands back the file. */
+    private void pickDocument(View post, File file) {
+        post.findViewById(R.id.ivCamera).performClick();
+        ListView options = dialogWith(R.id.listview).findViewById(R.id.listview);
+        assertEquals("Document", ((android.widget.TextView) options.getAdapter().getView(2, null, options)).getText().toString());
+        options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
+        ShadowActivity.IntentForResult chooser = shadowOf(cc).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(cc).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Settle.untilQuiet(s.server);
+    }
+
+    /** The showing dialog that holds the given view, or null. */
+    private static Dialog dialogWith(int id) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+}
