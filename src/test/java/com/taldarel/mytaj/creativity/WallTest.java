@@ -3,7 +3,9 @@ package com.taldarel.mytaj.creativity;
 import static com.taldarel.mytaj.creativity.Wall.at;
 import static com.taldarel.mytaj.creativity.Wall.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +21,11 @@ import com.taldarel.mytaj.ui.creativitycorner.CreativityCornerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S3: a category's wall, reached from home's categories or from a PostLike notification; a like is stored. */
+/** S3: a category's wall, reached from home's categories or from a PostLike notification; a like is stored;
+ *  a picture opens full size, share hands the text and file on. */
 @RunWith(RobolectricTestRunner.class)
 public class WallTest {
 
@@ -53,6 +57,15 @@ public class WallTest {
         assertEquals("You have liked a post", ShadowToast.getTextOfLatestToast());
         assertEquals("2 Likes", text(at(wall, 2), R.id.tvLikeCount));
         assertTrue(s.server.store().ccPost(1).likedBy.contains("1001"));
+
+        at(wall, 2).findViewById(R.id.ivPostImage).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivImageBanner));
+        at(wall, 2).findViewById(R.id.ll3).performClick();
+        Intent share = shadowOf(cc).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("Sunrise over the harbour\n" + s.server.base() + "media/post/1/sunrise.png",
+                ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
