@@ -111,6 +111,7 @@ public class PortalServer {
         FandFEndpoints.register(this);
         DirectoryEndpoints.register(this);
         AtrEndpoints.register(this);
+        CreativityEndpoints.register(this);
     }
 
     /** A server keyed with the key strings of the app's own resources. */
