@@ -43,21 +43,6 @@ public final class BuzzEndpoints {
         return PortalReply.json(outer);
     }
 
-    private static int number(PortalRequest req, String key, int fallback) {
-        try {
-            return Integer.parseInt(req.str(key).trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    /** The page PageIndex (from 1) of PageSize items. */
-    private static <T> List<T> page(List<T> all, PortalRequest req) {
-        int size = Math.max(1, number(req, "PageSize", 10));
-        int from = (Math.max(1, number(req, "PageIndex", 1)) - 1) * size;
-        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
-    }
-
     private static boolean forUnit(String itemUnit, String unitCode) {
         return itemUnit == null || itemUnit.equalsIgnoreCase(unitCode);
     }
@@ -73,7 +58,7 @@ public final class BuzzEndpoints {
             }
         }
         JsonArray articles = new JsonArray();
-        for (PortalStore.BuzzPost p : viewer == null ? new ArrayList<PortalStore.BuzzPost>() : page(posts, req)) {
+        for (PortalStore.BuzzPost p : viewer == null ? new ArrayList<PortalStore.BuzzPost>() : req.page(posts, 10)) {
             PortalStore.Employee author = store.employee(p.EmpId);
             JsonObject o = new JsonObject();
             o.addProperty("RefPostId", p.RefPostId);
@@ -99,7 +84,7 @@ public final class BuzzEndpoints {
 
     /** {RefPostId, RefEmpId, TaskType "L"} → the employee's like on the post is toggled. */
     static PortalReply like(PortalServer server, PortalRequest req) {
-        PortalStore.BuzzPost post = server.store().buzzPost(number(req, "RefPostId", -1));
+        PortalStore.BuzzPost post = server.store().buzzPost(req.number("RefPostId", -1));
         PortalStore.Employee e = server.store().employee(req.str("RefEmpId"));
         JsonObject inner = new JsonObject();
         if (post == null || e == null || !"L".equals(req.str("TaskType"))) {
@@ -115,7 +100,7 @@ public final class BuzzEndpoints {
 
     /** {RefPostId, PageSize, PageIndex} → Enc(getcommentpojo {Comments newest first, RecordCount}). */
     static PortalReply comments(PortalServer server, PortalRequest req) {
-        PortalStore.BuzzPost post = server.store().buzzPost(number(req, "RefPostId", -1));
+        PortalStore.BuzzPost post = server.store().buzzPost(req.number("RefPostId", -1));
         List<PortalStore.BuzzComment> all = new ArrayList<>();
         if (post != null) {
             for (int i = post.comments.size() - 1; i >= 0; i--) {
@@ -123,7 +108,7 @@ public final class BuzzEndpoints {
             }
         }
         JsonArray list = new JsonArray();
-        for (PortalStore.BuzzComment c : page(all, req)) {
+        for (PortalStore.BuzzComment c : req.page(all, 10)) {
             PortalStore.Employee e = server.store().employee(c.RefEmpId);
             JsonObject o = new JsonObject();
             o.addProperty("Id", c.Id);
@@ -145,7 +130,7 @@ public final class BuzzEndpoints {
 
     /** {RefPostId, RefEmpId, Comment, TaskType "C"} → the comment is stored; Enc({Status}). */
     static PortalReply addComment(PortalServer server, PortalRequest req) {
-        PortalStore.BuzzPost post = server.store().buzzPost(number(req, "RefPostId", -1));
+        PortalStore.BuzzPost post = server.store().buzzPost(req.number("RefPostId", -1));
         PortalStore.Employee e = server.store().employee(req.str("RefEmpId"));
         String text = req.str("Comment").trim();
         JsonObject inner = new JsonObject();
@@ -180,7 +165,7 @@ public final class BuzzEndpoints {
             }
         }
         JsonArray data = new JsonArray();
-        for (PortalStore.Happening h : page(all, req)) {
+        for (PortalStore.Happening h : req.page(all, 10)) {
             String art = server.absolute("media/buzz/happening/" + h.Id + ".png");
             JsonObject o = new JsonObject();
             o.addProperty("Id", h.Id);
@@ -206,7 +191,7 @@ public final class BuzzEndpoints {
             }
         }
         JsonArray data = new JsonArray();
-        for (PortalStore.Event ev : page(all, req)) {
+        for (PortalStore.Event ev : req.page(all, 10)) {
             JsonObject o = new JsonObject();
             o.addProperty("ID", ev.ID);
             o.addProperty("Title", ev.Title);

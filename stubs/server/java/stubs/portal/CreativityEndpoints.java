@@ -35,21 +35,6 @@ public final class CreativityEndpoints {
         return req.envelope(reply);
     }
 
-    private static int number(PortalRequest req, String key, int fallback) {
-        try {
-            return Integer.parseInt(req.str(key).trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    /** The page PageIndex (from 1) of PageSize items. */
-    private static <T> List<T> page(List<T> all, PortalRequest req) {
-        int size = Math.max(1, number(req, "PageSize", 20));
-        int from = (Math.max(1, number(req, "PageIndex", 1)) - 1) * size;
-        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
-    }
-
     /** What the wall shows for a stored type: "image", "Video" (the play mark), a document's kind, or "". */
     static String shownType(PortalStore.CcPost p) {
         switch (p.FileType) {
@@ -80,7 +65,7 @@ public final class CreativityEndpoints {
             }
         }
         JsonArray list = new JsonArray();
-        for (PortalStore.CcPost p : page(all, req)) {
+        for (PortalStore.CcPost p : req.page(all, 20)) {
             PortalStore.Employee author = store.employee(p.EmpId);
             String base = "media/post/" + p.RefPostID + "/";
             JsonObject o = new JsonObject();
@@ -110,7 +95,7 @@ public final class CreativityEndpoints {
 
     /** {RefPostId, RefEmpId, Flag, TaskType} → CommonResponse; the employee's like is toggled. */
     static PortalReply like(PortalServer server, PortalRequest req) {
-        PortalStore.CcPost post = server.store().ccPost(number(req, "RefPostId", -1));
+        PortalStore.CcPost post = server.store().ccPost(req.number("RefPostId", -1));
         PortalStore.Employee e = server.store().employee(req.str("RefEmpId"));
         if (post == null || e == null) {
             return common(req, false, "Invalid post or employee");
@@ -124,14 +109,14 @@ public final class CreativityEndpoints {
 
     /** {PageSize, PageIndex, RefPostID} → CommentsModel {Status, RecordCount, PostComments} newest first. */
     static PortalReply comments(PortalServer server, PortalRequest req) {
-        PortalStore.CcPost post = server.store().ccPost(number(req, "RefPostID", -1));
+        PortalStore.CcPost post = server.store().ccPost(req.number("RefPostID", -1));
         if (post == null) {
             return common(req, false, "Invalid post");
         }
         List<PortalStore.CcComment> all = new ArrayList<>(post.comments);
         java.util.Collections.reverse(all);
         JsonArray list = new JsonArray();
-        for (PortalStore.CcComment c : page(all, req)) {
+        for (PortalStore.CcComment c : req.page(all, 20)) {
             PortalStore.Employee e = server.store().employee(c.EmpId);
             JsonObject o = new JsonObject();
             o.addProperty("EmployeeName", e == null ? "" : e.name());
@@ -149,7 +134,7 @@ public final class CreativityEndpoints {
 
     /** {RefPostId, RefEmpId, Comment (URL-encoded), TaskType} → CommonResponse; the comment is stored. */
     static PortalReply addComment(PortalServer server, PortalRequest req) {
-        PortalStore.CcPost post = server.store().ccPost(number(req, "RefPostId", -1));
+        PortalStore.CcPost post = server.store().ccPost(req.number("RefPostId", -1));
         PortalStore.Employee e = server.store().employee(req.str("RefEmpId"));
         if (post == null || e == null) {
             return common(req, false, "Invalid post or employee");

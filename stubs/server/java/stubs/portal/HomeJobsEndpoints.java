@@ -36,11 +36,8 @@ public final class HomeJobsEndpoints {
             return req.envelope(reply);
         }
         List<PortalStore.Notice> all = store.noticesFor(e.empId);
-        int size = number(req.str("PageSize"), 10);
-        int from = (number(req.str("PageIndex"), 1) - 1) * size;
         JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < all.size() && i < from + size; i++) {
-            PortalStore.Notice n = all.get(i);
+        for (PortalStore.Notice n : req.page(all, 10)) {
             PortalStore.Employee sender = store.employee(n.SenderId);
             JsonObject o = new JsonObject();
             o.addProperty("Message", n.link == null ? n.Message : n.Message + " " + server.absolute(n.link));
@@ -160,14 +157,6 @@ public final class HomeJobsEndpoints {
             }
         }
         return PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + req.path);
-    }
-
-    private static int number(String s, int fallback) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException ex) {
-            return fallback;
-        }
     }
 
     /** A minimal one-page PDF showing the given lines. */

@@ -87,6 +87,22 @@ public class PortalRequest {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A field of the data JSON as a whole number; the fallback when absent or not a number. */
+    public int number(String key, int fallback) {
+        try {
+            return Integer.parseInt(str(key).trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The page PageIndex (from 1) of PageSize items, defaultSize when the request names no size. */
+    public <T> List<T> page(List<T> all, int defaultSize) {
+        int size = Math.max(1, number("PageSize", defaultSize));
+        int from = (Math.max(1, number("PageIndex", 1)) - 1) * size;
+        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
+    }
+
     /** The "Token" the sender put in the data JSON (ApiInterceptor injects it), or null. */
     public String token() {
         JsonElement e = data.get("Token");
