@@ -3,8 +3,11 @@ package com.taldarel.mytaj.controller;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.taldarel.mytaj.database.RoomDbRepository;
+import com.taldarel.mytaj.database.WeduppRoomDatabase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part (Robolectric picks Test + the application's name): as Android does before
@@ -20,6 +23,13 @@ public class TestAppController extends AppController {
 
     @Override
     public void onCreate() {
+        // Robolectric keeps the app's statics from one test to the next; on a phone each start is a
+        // new process, with no employee database open yet.
+        if (WeduppRoomDatabase.INSTANCE != null) {
+            WeduppRoomDatabase.INSTANCE.close();
+            WeduppRoomDatabase.INSTANCE = null;
+        }
+        ReflectionHelpers.setStaticField(RoomDbRepository.class, "INSTANCE", null);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
         super.onCreate();
