@@ -22,7 +22,6 @@ public final class ClaimsEndpoints {
             "Mobile_Number", "Comment", "Vendor_Name", "Vendor_Plan", "Purpose", "Mode_Of_Transport",
             "SubMode_Of_Transport", "From_Date", "To_Date", "Date_Of_Travel", "KMS_Travelled",
             "Payment_Option", "Amount_Claimed"};
-    private static final DateTimeFormatter APPLIED = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
     private static final DateTimeFormatter BEAN_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss a", Locale.US);
 
     private ClaimsEndpoints() {
@@ -37,7 +36,7 @@ public final class ClaimsEndpoints {
     static PortalReply local(PortalStore store, PortalRequest req) {
         PortalStore.Filed claim = file(store, req, "reimbursement");
         if (claim == null) {
-            return PortalReply.json(reply(false, "Invalid employee number"));
+            return PortalReply.json(PortalReply.lowerCaseOutcome(false, "Invalid employee number"));
         }
         JsonObject f = reimbursement(store, claim, req, "local");
         f.addProperty("Date_Of_Travel", beanDate(req.str("DateOfTravel"), ""));
@@ -47,14 +46,14 @@ public final class ClaimsEndpoints {
                 "SubMode_Of_Transport", "SubModeOfTransport", "Bill_Available", "Bill_Available",
                 "Is_Bill_Available", "Bill_Available", "Bill_Reason", "BillReason",
                 "Amount_Claimed", "AmountClaimed", "KMS_Travelled", "kms_travel");
-        return PortalReply.json(reply(true, "Local conveyance claim " + f.get("Reimburementid").getAsString()
+        return PortalReply.json(PortalReply.lowerCaseOutcome(true, "Local conveyance claim " + f.get("Reimburementid").getAsString()
                 + " of Rs " + req.str("AmountClaimed") + " submitted for approval"));
     }
 
     static PortalReply mobile(PortalStore store, PortalRequest req) {
         PortalStore.Filed claim = file(store, req, "reimbursement");
         if (claim == null) {
-            return PortalReply.json(reply(false, "Invalid employee number"));
+            return PortalReply.json(PortalReply.lowerCaseOutcome(false, "Invalid employee number"));
         }
         JsonObject f = reimbursement(store, claim, req, req.str("Reimbursement_type"));
         f.addProperty("Bill_Date", beanDate(req.str("Bill_date"), ""));
@@ -64,14 +63,14 @@ public final class ClaimsEndpoints {
                 "Bill_Available", "Bill_available", "Is_Bill_Available", "Bill_available",
                 "Bill_Amount", "bill_amount", "Vendor_Name", "Vendor_Name", "Vendor_Plan", "Vendor_Plan",
                 "Mobile_Number", "Mobile_Number", "Comment", "update_Reason");
-        return PortalReply.json(reply(true, "Bill claim " + f.get("Reimburementid").getAsString()
+        return PortalReply.json(PortalReply.lowerCaseOutcome(true, "Bill claim " + f.get("Reimburementid").getAsString()
                 + " of Rs " + req.str("bill_amount") + " submitted for approval"));
     }
 
     static PortalReply travel(PortalStore store, PortalRequest req) {
         PortalStore.Filed trip = file(store, req, "travel");
         if (trip == null) {
-            return req.envelope(reply(false, "Invalid employee number"));
+            return req.envelope(PortalReply.lowerCaseOutcome(false, "Invalid employee number"));
         }
         JsonObject f = trip.fields;
         f.addProperty("Travel_Id", String.valueOf(store.filed.size()));
@@ -84,7 +83,7 @@ public final class ClaimsEndpoints {
                 "Going_To", "Going_To", "Mode_Of_Travel", "Mode_of_Travel",
                 "Mode_Of_TravelDetail", "Mode_of_Travel_Detail", "Type_Of_Ticket", "Type_of_Ticket",
                 "Trip", "trip");
-        return req.envelope(reply(true, "Travel request " + f.get("Travel_Id").getAsString() + " from "
+        return req.envelope(PortalReply.lowerCaseOutcome(true, "Travel request " + f.get("Travel_Id").getAsString() + " from "
                 + req.str("Leaving_From") + " to " + req.str("Going_To") + " submitted for approval"));
     }
 
@@ -94,12 +93,7 @@ public final class ClaimsEndpoints {
         if (e == null) {
             return null;
         }
-        PortalStore.Filed filed = new PortalStore.Filed();
-        filed.kind = kind;
-        filed.empId = e.empId;
-        filed.appliedDate = LocalDate.now().format(APPLIED);
-        store.filed.add(filed);
-        return filed;
+        return store.file(kind, e.empId);
     }
 
     private static JsonObject reimbursement(PortalStore store, PortalStore.Filed claim, PortalRequest req, String type) {
@@ -135,10 +129,4 @@ public final class ClaimsEndpoints {
         }
     }
 
-    private static JsonObject reply(boolean ok, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", message);
-        o.addProperty("status", ok ? "true" : "false");
-        return o;
-    }
 }

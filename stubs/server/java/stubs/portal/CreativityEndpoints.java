@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -29,10 +30,7 @@ public final class CreativityEndpoints {
     }
 
     private static PortalReply common(PortalRequest req, boolean ok, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("Status", ok ? "true" : "false");
-        reply.addProperty("Message", message);
-        return req.envelope(reply);
+        return req.envelope(PortalReply.outcome(ok, message));
     }
 
     /** What the wall shows for a stored type: "image", "Video" (the play mark), a document's kind, or "". */
@@ -114,7 +112,7 @@ public final class CreativityEndpoints {
             return common(req, false, "Invalid post");
         }
         List<PortalStore.CcComment> all = new ArrayList<>(post.comments);
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         JsonArray list = new JsonArray();
         for (PortalStore.CcComment c : req.page(all, 20)) {
             PortalStore.Employee e = server.store().employee(c.EmpId);

@@ -61,10 +61,10 @@ public final class DirectoryEndpoints {
         PortalStore.Unit unit = typed.isEmpty() ? null : unitNamed(store, typed);
         boolean designation = req.str("DDOption").equalsIgnoreCase("Designation");
         if (!designation && !req.str("DDOption").equalsIgnoreCase("Department")) {
-            return req.envelope(EntryEndpoints.failure("Please select Designation or Department"));
+            return req.envelope(PortalReply.outcome(false, "Please select Designation or Department"));
         }
         if (!typed.isEmpty() && unit == null) {
-            return req.envelope(EntryEndpoints.failure("Unit not found"));
+            return req.envelope(PortalReply.outcome(false, "Unit not found"));
         }
         Set<String> values = new TreeSet<>();
         for (PortalStore.Employee e : store.employees) {
@@ -110,7 +110,7 @@ public final class DirectoryEndpoints {
             list.add(o);
         }
         if (list.size() == 0) {
-            return req.envelope(EntryEndpoints.failure("No employee found"));
+            return req.envelope(PortalReply.outcome(false, "No employee found"));
         }
         JsonObject reply = new JsonObject();
         reply.add("dataArr", list);
@@ -122,7 +122,7 @@ public final class DirectoryEndpoints {
         PortalStore store = server.store();
         PortalStore.Employee e = store.employee(req.str("employee_number"));
         if (e == null) {
-            return req.envelope(EntryEndpoints.failure("Employee not found"));
+            return req.envelope(PortalReply.outcome(false, "Employee not found"));
         }
         PortalStore.Unit unit = store.unit(e.unitCode);
         JsonObject b = new JsonObject();

@@ -89,17 +89,17 @@ public final class EntryEndpoints {
     static PortalReply updateMpin(PortalServer server, PortalRequest req) {
         PortalStore.Employee e = server.store().employee(req.str("empId"));
         if (e == null) {
-            return req.envelope(failure("Invalid employee number"));
+            return req.envelope(PortalReply.outcome(false, "Invalid employee number"));
         }
         if (!e.otpVerified) {
-            return req.envelope(failure("Please verify the OTP first"));
+            return req.envelope(PortalReply.outcome(false, "Please verify the OTP first"));
         }
         String mpin = req.str("MPIN").trim();
         if (!mpin.matches("\\d{4}")) {
-            return req.envelope(failure("Please enter valid mpin"));
+            return req.envelope(PortalReply.outcome(false, "Please enter valid mpin"));
         }
         if (!mpin.equals(req.str("ConfirmMPIN").trim())) {
-            return req.envelope(failure("mPIN & confirm mPIN should be same"));
+            return req.envelope(PortalReply.outcome(false, "mPIN & confirm mPIN should be same"));
         }
         e.mpin = mpin;
         e.otpVerified = false;
@@ -112,14 +112,14 @@ public final class EntryEndpoints {
     static PortalReply loginMpin(PortalServer server, PortalRequest req) {
         PortalStore.Employee e = server.store().employee(req.str("empId"));
         if (e == null) {
-            return req.envelope(failure("Invalid employee number"));
+            return req.envelope(PortalReply.outcome(false, "Invalid employee number"));
         }
         if (e.mpin == null) {
-            return req.envelope(failure("MPIN is not set. Please login again"));
+            return req.envelope(PortalReply.outcome(false, "MPIN is not set. Please login again"));
         }
         if (!e.mpin.equals(req.str("MPIN").trim())) {
             AnalyticsEndpoints.signIn(server.store(), req, e.empId, false);
-            return req.envelope(failure("Invalid MPIN"));
+            return req.envelope(PortalReply.outcome(false, "Invalid MPIN"));
         }
         e.fcmToken = req.str("FCMToken");
         e.logins++;
@@ -136,12 +136,6 @@ public final class EntryEndpoints {
         return req.envelope(reply);
     }
 
-    static JsonObject failure(String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("Status", "false");
-        reply.addProperty("Message", message);
-        return reply;
-    }
 
     /** The employee as utils/LoginBeanNew reads it (Gson field names). */
     static JsonObject loginBean(PortalServer server, PortalStore.Employee e, String message) {

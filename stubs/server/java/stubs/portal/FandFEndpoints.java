@@ -3,12 +3,9 @@ package stubs.portal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -119,11 +116,8 @@ public final class FandFEndpoints {
         } else if (!"true".equalsIgnoreCase(req.str("TnC"))) {
             error = "Please accept the terms and conditions";
         }
-        JsonObject reply = new JsonObject();
         if (error != null) {
-            reply.addProperty("status", "false");
-            reply.addProperty("message", error);
-            return req.envelope(reply);
+            return req.envelope(PortalReply.lowerCaseOutcome(false, error));
         }
         PortalStore.FnfBooking b = new PortalStore.FnfBooking();
         b.FId = String.valueOf(store.fnfBookings.stream().mapToInt(x -> Integer.parseInt(x.FId)).max().orElse(0) + 1);
@@ -138,24 +132,17 @@ public final class FandFEndpoints {
         b.managerId = req.str("ManagerEId");
         b.onBehalfOf = onBehalf ? req.str("onbehalf_EId") : "";
         store.fnfBookings.add(b);
-        reply.addProperty("status", "true");
-        reply.addProperty("message", "Booking saved for " + b.travellerName + " (" + b.reservationNo + ")");
-        return req.envelope(reply);
+        return req.envelope(PortalReply.lowerCaseOutcome(true, "Booking saved for " + b.travellerName + " (" + b.reservationNo + ")"));
     }
 
     /** {FId} → {status, message}; the booking is marked cancelled. */
     static PortalReply cancel(PortalServer server, PortalRequest req) {
         PortalStore.FnfBooking b = server.store().fnfBooking(req.str("FId"));
-        JsonObject reply = new JsonObject();
         if (b == null || b.cancelled) {
-            reply.addProperty("status", "false");
-            reply.addProperty("message", b == null ? "No such booking" : "Booking already cancelled");
-        } else {
-            b.cancelled = true;
-            reply.addProperty("status", "true");
-            reply.addProperty("message", "Booking cancelled");
+            return req.envelope(PortalReply.lowerCaseOutcome(false, b == null ? "No such booking" : "Booking already cancelled"));
         }
-        return req.envelope(reply);
+        b.cancelled = true;
+        return req.envelope(PortalReply.lowerCaseOutcome(true, "Booking cancelled"));
     }
 
     /** GET ?EmpId=&FId= → the booking's voucher as application/pdf; 404 for another employee's or no booking. */
@@ -167,45 +154,15 @@ public final class FandFEndpoints {
             return PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + req.path);
         }
         PortalStore.Employee e = store.employee(b.empId);
-        List<String> lines = new ArrayList<>();
-        lines.add("Friends & Family Booking Voucher");
-        lines.add("Reservation No: " + b.reservationNo);
-        lines.add("Traveller: " + b.travellerName);
-        lines.add("Hotel: " + store.hotel(b.hotelCode).Hotel_name);
-        lines.add("Arrival: " + shown(b.arrival) + "   Departure: " + shown(b.departure));
-        lines.add("Rooms: " + b.rooms);
-        lines.add("Booked by: " + e.name() + " (" + e.empId + ")");
-        lines.add("Status: " + (b.cancelled ? "Cancelled" : "Confirmed"));
-        return PortalReply.bytes("application/pdf", pdf(lines));
-    }
-
-    /** A one-page PDF (A4, Helvetica 12) showing the lines top down. */
-    static byte[] pdf(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL\n");
-        for (String line : lines) {
-            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
-        }
-        text.append("ET");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
-        }
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+        return PortalReply.bytes("application/pdf", Pdf.page(
+                "Friends & Family Booking Voucher",
+                "Reservation No: " + b.reservationNo,
+                "Traveller: " + b.travellerName,
+                "Hotel: " + store.hotel(b.hotelCode).Hotel_name,
+                "Arrival: " + shown(b.arrival) + "   Departure: " + shown(b.departure),
+                "Rooms: " + b.rooms,
+                "Booked by: " + e.name() + " (" + e.empId + ")",
+                "Status: " + (b.cancelled ? "Cancelled" : "Confirmed")));
     }
 
     private static Date parse(String isoDate) {

@@ -168,30 +168,24 @@ public final class HomeEndpoints {
     static PortalReply acceptAbac(PortalServer server, PortalRequest req) {
         PortalStore.Employee e = server.store().employee(req.str("employee_number"));
         if (e == null) {
-            return req.envelope(policyReply(false, "Invalid employee number"));
+            return req.envelope(PortalReply.lowerCaseOutcome(false, "Invalid employee number"));
         }
         e.abacFlag = "False";
         e.abacUrl = "";
-        return req.envelope(policyReply(true, "Policy accepted"));
+        return req.envelope(PortalReply.lowerCaseOutcome(true, "Policy accepted"));
     }
 
     /** {employee_number, person_id} → PolicyResponseData {status, message}; the TC/OC flag is cleared. */
     static PortalReply acceptTcoc(PortalServer server, PortalRequest req) {
         PortalStore.Employee e = server.store().employee(req.str("employee_number"));
         if (e == null) {
-            return req.envelope(policyReply(false, "Invalid employee number"));
+            return req.envelope(PortalReply.lowerCaseOutcome(false, "Invalid employee number"));
         }
         e.tcocFlag = "False";
         e.tcocUrl = "";
-        return req.envelope(policyReply(true, "Policy accepted"));
+        return req.envelope(PortalReply.lowerCaseOutcome(true, "Policy accepted"));
     }
 
-    private static JsonObject policyReply(boolean ok, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", ok ? "true" : "false");
-        reply.addProperty("message", message);
-        return reply;
-    }
 
     /** GET media/profile/<empId>.png, media/banner/<ID>.png, media/category/<id>.png, media/unit/<code>.png. */
     static PortalReply media(PortalServer server, PortalRequest req) {

@@ -3,7 +3,6 @@ package stubs.portal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -28,12 +27,9 @@ public final class HomeJobsEndpoints {
     /** {EmpId, unit_code, PageSize, PageIndex, Platform} → NotificationBean {RecordCount, Status, NotifyList}. */
     static PortalReply notifications(PortalServer server, PortalRequest req) {
         PortalStore store = server.store();
-        JsonObject reply = new JsonObject();
         PortalStore.Employee e = store.employee(req.str("EmpId"));
         if (e == null) {
-            reply.addProperty("Status", "false");
-            reply.addProperty("Message", "Invalid employee number");
-            return req.envelope(reply);
+            return req.envelope(PortalReply.outcome(false, "Invalid employee number"));
         }
         List<PortalStore.Notice> all = store.noticesFor(e.empId);
         JsonArray list = new JsonArray();
@@ -49,6 +45,7 @@ public final class HomeJobsEndpoints {
             o.addProperty("Profile", sender == null || sender.photo == null ? "" : server.absolute(HomeEndpoints.photoPath(sender)));
             list.add(o);
         }
+        JsonObject reply = new JsonObject();
         reply.addProperty("RecordCount", all.size());
         reply.addProperty("Status", "true");
         reply.add("NotifyList", list);
@@ -60,15 +57,12 @@ public final class HomeJobsEndpoints {
         PortalStore store = server.store();
         PortalStore.Employee e = store.employee(req.str("employee_number"));
         String answer = req.str("response");
-        JsonObject reply = new JsonObject();
         String problem = e == null ? "Invalid employee number"
                 : store.drill(req.str("DRId")) == null ? "No such drill"
                 : !(answer.equals("Yes") || answer.equals("No") || answer.equals("Out Of Office")) ? "Invalid response"
                 : null;
         if (problem != null) {
-            reply.addProperty("Status", "false");
-            reply.addProperty("Message", problem);
-            return req.envelope(reply);
+            return req.envelope(PortalReply.outcome(false, problem));
         }
         PortalStore.DrillAnswer a = store.answer(req.str("DRId"), e.empId);
         if (a == null) {
@@ -78,20 +72,15 @@ public final class HomeJobsEndpoints {
             store.drillAnswers.add(a);
         }
         a.response = answer;
-        reply.addProperty("Status", "true");
-        reply.addProperty("Message", "Response recorded");
-        return req.envelope(reply);
+        return req.envelope(PortalReply.outcome(true, "Response recorded"));
     }
 
     /** {EmpId, unit_code, Platform} → {Status, dataArr:[{Category, PolicyName, FileName, FilePath}]} for the unit. */
     static PortalReply policies(PortalServer server, PortalRequest req) {
         PortalStore store = server.store();
         PortalStore.Employee e = store.employee(req.str("EmpId"));
-        JsonObject reply = new JsonObject();
         if (e == null) {
-            reply.addProperty("Status", "false");
-            reply.addProperty("Message", "Invalid employee number");
-            return req.envelope(reply);
+            return req.envelope(PortalReply.outcome(false, "Invalid employee number"));
         }
         String unit = req.str("unit_code").isEmpty() ? e.unitCode : req.str("unit_code");
         JsonArray list = new JsonArray();
@@ -106,8 +95,7 @@ public final class HomeJobsEndpoints {
             o.addProperty("FilePath", server.absolute("media/policy/" + p.FileName));
             list.add(o);
         }
-        reply.addProperty("Status", "true");
-        reply.addProperty("Message", list.size() == 0 ? "No policies available" : "");
+        JsonObject reply = PortalReply.outcome(true, list.size() == 0 ? "No policies available" : "");
         reply.add("dataArr", list);
         return req.envelope(reply);
     }
@@ -143,7 +131,7 @@ public final class HomeJobsEndpoints {
         if (p == null) {
             return PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + req.path);
         }
-        return PortalReply.bytes("application/pdf", pdf(p.PolicyName, p.Category + " policy"));
+        return PortalReply.bytes("application/pdf", Pdf.page(p.PolicyName, p.Category + " policy"));
     }
 
     /** GET media/link/<Id>.png → the placeholder picture of a dashboard link. */
@@ -157,30 +145,5 @@ public final class HomeJobsEndpoints {
             }
         }
         return PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + req.path);
-    }
-
-    /** A minimal one-page PDF showing the given lines. */
-    static byte[] pdf(String... lines) {
-        StringBuilder text = new StringBuilder("BT /F1 18 Tf 50 780 Td");
-        for (String line : lines) {
-            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -28 Td");
-        }
-        text.append(" ET");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", out.length()));
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int start = out.length();
-        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(start).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

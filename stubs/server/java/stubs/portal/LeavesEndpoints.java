@@ -150,7 +150,7 @@ public final class LeavesEndpoints {
             l.days = days;
             l.hdSlot = req.str("HD_slot");
             l.reason = req.str("Reason");
-            l.appliedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date());
+            l.appliedDate = PortalStore.today();
             store.leaves.add(l);
             message = "Leave applied successfully for " + days(days) + " day(s). Ref No: " + l.refNo;
             data.addProperty("ErrorString", "Success");

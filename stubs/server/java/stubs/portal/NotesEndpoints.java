@@ -5,10 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Collections;
-import java.util.Locale;
 
 /**
  * Surveys on BASE_URL_SURVEY (survey, survey_submittedDetails: Encryption2 envelope), and ideas and
@@ -18,8 +15,6 @@ import java.util.Locale;
  * their pictures served under media/requests/.
  */
 public final class NotesEndpoints {
-
-    private static final DateTimeFormatter APPLIED = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
 
     private NotesEndpoints() {
     }
@@ -59,10 +54,10 @@ public final class NotesEndpoints {
         String empId = req.str("emp_id");
         JsonElement answers = req.data.get("que_ans");
         if (survey == null || store.employee(empId) == null || answers == null || !answers.isJsonArray()) {
-            return req.envelope(status(false, "Unknown survey"));
+            return req.envelope(PortalReply.outcome(false, "Unknown survey"));
         }
         if (survey.answers.containsKey(empId)) {
-            return req.envelope(status(false, "You have already taken this survey"));
+            return req.envelope(PortalReply.outcome(false, "You have already taken this survey"));
         }
         for (JsonObject q : survey.que_ans) {
             boolean answered = false;
@@ -72,11 +67,11 @@ public final class NotesEndpoints {
                         && o.has("answer") && !o.get("answer").getAsString().trim().isEmpty();
             }
             if (!answered) {
-                return req.envelope(status(false, "Please answer all question"));
+                return req.envelope(PortalReply.outcome(false, "Please answer all question"));
             }
         }
         survey.answers.put(empId, answers.getAsJsonArray());
-        return req.envelope(status(true, "Thank you for taking " + survey.survey_name));
+        return req.envelope(PortalReply.outcome(true, "Thank you for taking " + survey.survey_name));
     }
 
     /** {CategoryList: [{CategoryType, Category: [{CategoryId, CategoryName}]}]}. */
@@ -97,11 +92,8 @@ public final class NotesEndpoints {
         if (e == null || text.isEmpty() || category == null || category.isEmpty()) {
             return PortalReply.text(400, "text/plain; charset=utf-8", "Invalid request");
         }
-        PortalStore.Filed filed = new PortalStore.Filed();
-        filed.kind = kind;
-        filed.empId = e.empId;
-        filed.appliedDate = LocalDate.now().format(APPLIED);
-        String id = String.valueOf(store.filed.size() + 1);
+        PortalStore.Filed filed = store.file(kind, e.empId);
+        String id = String.valueOf(store.filed.size());
         JsonArray files = new JsonArray();
         for (PortalRequest.Part p : req.allParts) {
             if (p.name.equals("Images")) {
@@ -120,8 +112,7 @@ public final class NotesEndpoints {
         filed.fields.addProperty("CategoryName", category);
         filed.fields.addProperty(idea ? "Ideas" : "Feedback", text);
         filed.fields.add("Files", files);
-        store.filed.add(filed);
-        return req.envelope(status(true, (idea ? "Idea " : "Feedback ") + id + " received"));
+        return req.envelope(PortalReply.outcome(true, (idea ? "Idea " : "Feedback ") + id + " received"));
     }
 
     /** GET media/requests/<id>/<n>-<name>: a picture sent with an idea or feedback. */
@@ -134,10 +125,4 @@ public final class NotesEndpoints {
         return PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + req.path);
     }
 
-    private static JsonObject status(boolean ok, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("Status", ok ? "true" : "false");
-        o.addProperty("Message", message);
-        return o;
-    }
 }

@@ -1,6 +1,7 @@
 package stubs.portal;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
@@ -15,6 +16,22 @@ public class PortalReply {
         this.status = status;
         this.contentType = contentType;
         this.body = body;
+    }
+
+    /** {"Status": "true" or "false", "Message"}: the outcome most of the app's beans read. */
+    public static JsonObject outcome(boolean ok, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", ok ? "true" : "false");
+        o.addProperty("Message", message);
+        return o;
+    }
+
+    /** {"status": "true" or "false", "message"}: the lower-case outcome (policies, claims, F&amp;F). */
+    public static JsonObject lowerCaseOutcome(boolean ok, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok ? "true" : "false");
+        o.addProperty("message", message);
+        return o;
     }
 
     /** A bare JSON body (the interceptor passes arrays and unwrapped objects as they are). */

@@ -7,9 +7,13 @@ import com.google.gson.JsonObject;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -188,6 +192,21 @@ public class PortalStore {
         }
     }
 
+    /** Today as My Requests groups requests by it: zero-padded MM/dd/yyyy. */
+    public static String today() {
+        return new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date());
+    }
+
+    /** Files a pending request of the given kind for the employee, applied today. */
+    public Filed file(String kind, String empId) {
+        Filed f = new Filed();
+        f.kind = kind;
+        f.empId = empId;
+        f.appliedDate = today();
+        filed.add(f);
+        return f;
+    }
+
     public Employee employee(String empId) {
         if (empId == null) {
             return null;
@@ -348,7 +367,7 @@ public class PortalStore {
         public String Name = "";
         public String FileType = "";
         public String FileURL = "";
-        public java.util.Map<String, String> Seen = new java.util.LinkedHashMap<>();
+        public Map<String, String> Seen = new LinkedHashMap<>();
     }
 
     public static class ChatGroup {
@@ -746,8 +765,8 @@ public class PortalStore {
     /** A "yyyy-MM-dd HH:mm:ss" time in epoch milliseconds. */
     public static long instant(String at) {
         try {
-            return new java.text.SimpleDateFormat(CLOCK_PATTERN, java.util.Locale.US).parse(at).getTime();
-        } catch (java.text.ParseException e) {
+            return new SimpleDateFormat(CLOCK_PATTERN, Locale.US).parse(at).getTime();
+        } catch (ParseException e) {
             throw new IllegalArgumentException(at, e);
         }
     }
@@ -760,7 +779,7 @@ public class PortalStore {
         login.os = os;
         login.appVersion = appVersion;
         login.ok = ok;
-        login.at = new java.text.SimpleDateFormat(CLOCK_PATTERN, java.util.Locale.US).format(new java.util.Date(analyticsNow()));
+        login.at = new SimpleDateFormat(CLOCK_PATTERN, Locale.US).format(new Date(analyticsNow()));
         appLogins.add(login);
     }
 

@@ -94,10 +94,6 @@ public class SignalRFuture<V> {
         }
     }
 
-    public synchronized boolean isDone() {
-        return mIsDone;
-    }
-
     public synchronized boolean isCancelled() {
         return mIsCancelled;
     }

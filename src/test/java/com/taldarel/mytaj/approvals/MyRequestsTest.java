@@ -1,5 +1,6 @@
 package com.taldarel.mytaj.approvals;
 
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.DatePickerDialog;
@@ -7,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,9 +115,5 @@ public class MyRequestsTest {
         picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Settle.untilQuiet(s.server);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.taldarel.mytaj.buzz;
 
-import static com.taldarel.mytaj.buzz.Rows.text;
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.Rows;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.birthday.BirthdayActivity;
 

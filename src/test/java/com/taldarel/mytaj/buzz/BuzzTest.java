@@ -1,8 +1,8 @@
 package com.taldarel.mytaj.buzz;
 
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.taldarel.mytaj.buzz.Rows.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.Rows;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.buzz.BuzzActivity;
 import com.taldarel.mytaj.activity.buzz.buzzfragments.BuzzCommentFragment;

@@ -1,6 +1,6 @@
 package com.taldarel.mytaj.buzz;
 
-import static com.taldarel.mytaj.buzz.Rows.text;
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.Rows;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.GalleryActivity;
 import com.taldarel.mytaj.activity.GalleryImagesActivity;

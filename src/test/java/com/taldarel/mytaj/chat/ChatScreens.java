@@ -24,7 +24,6 @@ import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.chat.ChatActivity;
 import com.taldarel.mytaj.activity.chat.personalchat.PersonalChatFragment;
 import com.taldarel.mytaj.controller.AppController;
-import com.taldarel.mytaj.database.WeduppRoomDatabase;
 import com.taldarel.mytaj.signalr.ChatMessage;
 import com.taldarel.mytaj.signalr.SignalR;
 import com.taldarel.mytaj.ui.camera.CameraActivity;
@@ -62,14 +61,10 @@ final class ChatScreens {
     /** Signs the employee in and opens the chat from home; returns once its hub connection is up. */
     static ChatScreens open(String empId) {
         SignedIn s = SignedIn.as(empId);
-        // a fresh process's chat: no hub connection or handlers of earlier tests, the employee's database
+        // a fresh process's chat: no hub connection or handlers of earlier tests
         SignalR.getSignalR(s.home, true).stop();
         new SignalR(true);
         SignalR.setIsSignalRConnected(false);
-        if (WeduppRoomDatabase.INSTANCE != null) {
-            WeduppRoomDatabase.INSTANCE.close();
-            WeduppRoomDatabase.INSTANCE = null;
-        }
         View tab = s.home.findViewById(R.id.txtchat);
         assertEquals(View.VISIBLE, tab.getVisibility());
         tab.performClick();

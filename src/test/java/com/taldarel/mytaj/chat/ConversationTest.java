@@ -32,7 +32,6 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;

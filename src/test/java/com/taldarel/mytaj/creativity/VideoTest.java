@@ -1,6 +1,6 @@
 package com.taldarel.mytaj.creativity;
 
-import static com.taldarel.mytaj.creativity.Wall.at;
+import static com.taldarel.mytaj.Rows.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.rtoshiro.view.video.FullscreenVideoLayout;
 import com.github.rtoshiro.view.video.FullscreenVideoView;

@@ -1,7 +1,7 @@
 package com.taldarel.mytaj.creativity;
 
-import static com.taldarel.mytaj.creativity.Wall.at;
-import static com.taldarel.mytaj.creativity.Wall.text;
+import static com.taldarel.mytaj.Rows.at;
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

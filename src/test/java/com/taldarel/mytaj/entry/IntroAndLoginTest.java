@@ -66,10 +66,7 @@ public class IntroAndLoginTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /**
-     * Waits for the request a click started to reach the server, then lets the reply land
-     * (Settle alone returns when the request has not arrived within its quiet time).
-     */
+    /** The visible button showing the given text, in the view or below it; null if none. */
     private static Button visibleButton(View view, String text) {
         if (view instanceof Button && view.getVisibility() == View.VISIBLE && text.contentEquals(((Button) view).getText())) {
             return (Button) view;

@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -97,18 +97,16 @@ public class FandFListTest {
         assertEquals(View.GONE, open.findViewById(R.id.imgdelete).getVisibility());
     }
 
-    /** The provider caches its roots for the process: later tests must not see this test's storage root. */
-    @After
-    public void forgetProviderRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
     @Test
     public void noBookingsShowsNoRecords() {
         FafFListActivity list = openList(SignedIn.as("1002"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvnorecords).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.rvfandf).getVisibility());
+    }
+
+    /** The provider caches its roots for the process: later tests must not see this test's storage root. */
+    @After
+    public void forgetProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 }

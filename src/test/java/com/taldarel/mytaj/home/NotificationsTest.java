@@ -1,5 +1,6 @@
 package com.taldarel.mytaj.home;
 
+import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.taldarel.mytaj.R;
@@ -40,10 +40,6 @@ import stubs.portal.Settle;
 /** H4 notification list, E9 push notifications, E7 DR drill. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static Intent tapped(ListView list, int position) {
         list.performItemClick(null, position, 0);

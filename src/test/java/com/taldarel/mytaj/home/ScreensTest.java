@@ -2,6 +2,7 @@ package com.taldarel.mytaj.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class ScreensTest {
         assertEquals("Asha Rao", text(profile, R.id.tvempname));
         assertEquals("Front Office Associate", text(profile, R.id.tvDesignation));
         assertEquals("Harbour Palace", text(profile, R.id.tvunitname));
-        assertTrue(((ImageView) profile.findViewById(R.id.imageProfile)).getDrawable() != null);
+        assertNotNull(((ImageView) profile.findViewById(R.id.imageProfile)).getDrawable());
 
         profile.findViewById(R.id.imageProfile).performClick();
         ProfilePicActivity pick = s.next(profile, ProfilePicActivity.class);

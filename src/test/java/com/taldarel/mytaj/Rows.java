@@ -1,4 +1,4 @@
-package com.taldarel.mytaj.buzz;
+package com.taldarel.mytaj;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,17 +9,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** What a list shows: the row at a position, laid out as on screen, and the texts in it. */
-final class Rows {
+public final class Rows {
 
     private Rows() {
     }
 
-    static View at(RecyclerView list, int position) {
+    /** The row at a position, scrolled into view and laid out as on screen. */
+    public static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
+    public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
