@@ -911,6 +911,7 @@ public final class R {
     public static final int ageText = 0x7f0a0079;
     public static final int amount = 0x7f0a007f;
     public static final int amount_to_be = 0x7f0a0080;
+    public static final int analyticsRL = 0x7f0a0721;
     public static final int applyLeaveRL = 0x7f0a0085;
     public static final int applyLeaveText = 0x7f0a0086;
     public static final int approvalStatusText = 0x7f0a0087;
@@ -968,6 +969,7 @@ public final class R {
     public static final int button1 = 0x7f0a00d7;
     public static final int button2 = 0x7f0a00d8;
     public static final int button3 = 0x7f0a00d9;
+    public static final int buzzRL = 0x7f0a0722;
     public static final int buzzView = 0x7f0a00db;
     public static final int buzz_tv = 0x7f0a00dc;
     public static final int buzzimg = 0x7f0a00dd;
@@ -1024,6 +1026,7 @@ public final class R {
     public static final int cluser = 0x7f0a0126;
     public static final int cluserbyplatform = 0x7f0a0127;
     public static final int cly_reasons = 0x7f0a0128;
+    public static final int communicationRL = 0x7f0a0723;
     public static final int confirm = 0x7f0a012b;
     public static final int confirmation = 0x7f0a012d;
     public static final int conslastweekfailed = 0x7f0a012e;
@@ -1159,6 +1162,7 @@ public final class R {
     public static final int expandedListItem = 0x7f0a01f1;
     public static final int extended_img = 0x7f0a01f3;
     public static final int fab_new_chat = 0x7f0a01f4;
+    public static final int feedbackRL = 0x7f0a0724;
     public static final int fifth_2 = 0x7f0a01f6;
     public static final int file = 0x7f0a01f7;
     public static final int fl = 0x7f0a0202;
@@ -1225,6 +1229,7 @@ public final class R {
     public static final int hsv_it_services = 0x7f0a0254;
     public static final int ic_call = 0x7f0a0256;
     public static final int idNestedSV = 0x7f0a025a;
+    public static final int ideaRL = 0x7f0a0725;
     public static final int ideateView = 0x7f0a025b;
     public static final int im_slider = 0x7f0a025f;
     public static final int image = 0x7f0a0260;
@@ -1605,6 +1610,7 @@ public final class R {
     public static final int recy_myReq = 0x7f0a0468;
     public static final int recycleDoc = 0x7f0a0469;
     public static final int recylcerView = 0x7f0a046b;
+    public static final int referRL = 0x7f0a0726;
     public static final int refresh = 0x7f0a046c;
     public static final int rejectBtn = 0x7f0a046d;
     public static final int relat_LocalReimb = 0x7f0a046f;

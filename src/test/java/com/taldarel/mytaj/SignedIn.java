@@ -64,6 +64,14 @@ public final class SignedIn {
         return activity;
     }
 
+    /** The screen that a row of the given screen's side menu opens, as a user opens it. */
+    public <T extends Activity> T fromMenu(Activity screen, int row, Class<T> type) {
+        screen.findViewById(R.id.sidemenu).performClick();
+        screen.findViewById(row).performClick();
+        Settle.untilQuiet(server);
+        return next(screen, type);
+    }
+
     /** The next screen the given activity started, opened. */
     public <T extends Activity> T next(Activity from, Class<T> type) {
         return open(type, shadowOf(from).getNextStartedActivity(), server);

@@ -9,7 +9,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.activity.buzz.BuzzActivity;
 import com.taldarel.mytaj.activity.chat.ChatActivity;
+import com.taldarel.mytaj.activity.dashboard.AnalyticsActivity;
 import com.taldarel.mytaj.activity.home.HomeScreenActivity;
 import com.taldarel.mytaj.activity.leaves.LeavesActivity;
 import com.taldarel.mytaj.activity.myAproval.MyApprovalsNewActivity;
@@ -17,12 +19,25 @@ import com.taldarel.mytaj.activity.notes.NotesActivity;
 import com.taldarel.mytaj.activity.notification.NotificationActivity;
 import com.taldarel.mytaj.activity.settings.SettingsActivity;
 import com.taldarel.mytaj.activity.timeintimeout.TimeinTimeOutActivity;
+import com.taldarel.mytaj.atrapp.AddEditTask.AddEditTaskActivity;
+import com.taldarel.mytaj.beans.Category;
+import com.taldarel.mytaj.beans.CategoryItem;
+import com.taldarel.mytaj.beans.CategoryList;
 import com.taldarel.mytaj.controller.AppController;
+import com.taldarel.mytaj.retrofit.RetrofitClient1;
 import com.taldarel.mytaj.utils.Constants;
 import com.taldarel.mytaj.utils.Dialoges;
+import com.taldarel.mytaj.view.feedback.FeedbackActivity;
+import com.taldarel.mytaj.view.idea.IdeaActivity;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Common frame of the app's screens: a side menu (MenuDrawer with R.layout.menu_drawer_item)
@@ -35,13 +50,15 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     protected MenuDrawer mMenuDrawer;
     protected View sidemenu;
     private ProgressDialog progressDialog;
+    private static final String ERROR_TOAST = "Something went wrong. Please try again";
 
     /**
      * Menu rows and the screen each one opens. Rows absent from a layout are skipped.
      */
     private static final int[] MENU_ROWS = {R.id.home, R.id.applyLeaveRL, R.id.markAttendanceRL,
             R.id.myApprovalRL, R.id.myReimbursmentRL, R.id.travelRequestRL, R.id.policiesRL,
-            R.id.businessCardRL, R.id.employeeSearchRL, R.id.eventsRL, R.id.language,
+            R.id.businessCardRL, R.id.employeeSearchRL, R.id.eventsRL, R.id.analyticsRL, R.id.buzzRL,
+            R.id.feedbackRL, R.id.ideaRL, R.id.referRL, R.id.communicationRL, R.id.tasktrack, R.id.language,
             R.id.rly_settings, R.id.logout, R.id.chatrl, R.id.notirl, R.id.todorl};
 
     @Override
@@ -109,6 +126,22 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             screen = EmployeeSearchActivity.class;
         } else if (id == R.id.eventsRL) {
             screen = EventsActivity.class;
+        } else if (id == R.id.analyticsRL) {
+            screen = AnalyticsActivity.class;
+        } else if (id == R.id.buzzRL) {
+            screen = BuzzActivity.class;
+        } else if (id == R.id.feedbackRL) {
+            openWithCategories("Feedback", FeedbackActivity.class);
+            return;
+        } else if (id == R.id.ideaRL) {
+            openWithCategories("Idea", IdeaActivity.class);
+            return;
+        } else if (id == R.id.referRL) {
+            screen = ReferJob.class;
+        } else if (id == R.id.communicationRL) {
+            screen = CommunicationActivity.class;
+        } else if (id == R.id.tasktrack) {
+            screen = AddEditTaskActivity.class;
         } else if (id == R.id.language) {
             screen = LangaugeActivity.class;
         } else if (id == R.id.rly_settings) {
@@ -126,6 +159,34 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         if (screen != null && !screen.isInstance(this)) {
             startActivity(new Intent(this, screen));
         }
+    }
+
+    /**
+     * The idea and feedback forms read their categories from the extra named after their kind:
+     * the portal's category list, the groups of that kind.
+     */
+    private void openWithCategories(String kind, Class<?> screen) {
+        RetrofitClient1.getInstance().getMyApi().getCategories().enqueue(new Callback<CategoryList>() {
+            @Override
+            public void onResponse(Call<CategoryList> call, Response<CategoryList> response) {
+                if (response.body() == null) {
+                    showToast(ERROR_TOAST);
+                    return;
+                }
+                ArrayList<Category> categories = new ArrayList<>();
+                for (CategoryItem item : response.body().getCategoryLists()) {
+                    if (kind.equals(item.getCategoryType())) {
+                        categories.addAll(item.getCategory());
+                    }
+                }
+                startActivity(new Intent(BaseActivity.this, screen).putExtra(kind, categories));
+            }
+
+            @Override
+            public void onFailure(Call<CategoryList> call, Throwable t) {
+                showToast(ERROR_TOAST);
+            }
+        });
     }
 
     @Override

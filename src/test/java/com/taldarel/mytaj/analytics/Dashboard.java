@@ -2,7 +2,6 @@ package com.taldarel.mytaj.analytics;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.taldarel.mytaj.R;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.dashboard.AnalyticsActivity;
 
@@ -24,9 +24,9 @@ final class Dashboard {
     private Dashboard() {
     }
 
-    /** Opened by an Intent, as Android would: nothing in the app starts it. */
+    /** Opened from the side menu. */
     static AnalyticsActivity open(SignedIn s) {
-        return SignedIn.open(AnalyticsActivity.class, new Intent(s.home, AnalyticsActivity.class), s.server);
+        return s.fromMenu(s.home, R.id.analyticsRL, AnalyticsActivity.class);
     }
 
     static <F extends Fragment> F page(AnalyticsActivity a, Class<F> type) {

@@ -40,7 +40,7 @@ import java.util.Locale;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
-/** J18: a manager adds a task (AddEditTaskActivity started as Android would, no extras) and edits one. */
+/** J18: a manager adds a task (from the side menu's task tracking row) and edits one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditTaskTest {
 
@@ -51,8 +51,7 @@ public class AddEditTaskTest {
         s = SignedIn.as("1003");
         File agenda = new File(Environment.getExternalStorageDirectory(), "agenda.pdf");
         Files.write(agenda.toPath(), "%PDF-1.4 agenda".getBytes());
-        AddEditTaskActivity screen = SignedIn.open(AddEditTaskActivity.class,
-                new Intent(s.home, AddEditTaskActivity.class), s.server);
+        AddEditTaskActivity screen = s.fromMenu(s.home, R.id.tasktrack, AddEditTaskActivity.class);
         assertEquals("Add Task", text(screen, R.id.task_name));
 
         screen.findViewById(R.id.btn_submit).performClick();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
-/** S1, S2: Buzz, opened by an Intent as Android would (nothing in the app starts it). */
+/** S1, S2: Buzz, opened from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class BuzzTest {
 
@@ -36,7 +36,7 @@ public class BuzzTest {
 
     private BuzzActivity openBuzz() {
         s = SignedIn.as("1001");
-        return SignedIn.open(BuzzActivity.class, new Intent(s.home, BuzzActivity.class), s.server);
+        return s.fromMenu(s.home, R.id.buzzRL, BuzzActivity.class);
     }
 
     @Test

@@ -3,30 +3,28 @@ package com.taldarel.mytaj.directory;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.CommunicationActivity;
 import com.taldarel.mytaj.others_classes.MaterialTabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J16: Communication (started by Intent: nothing in the app opens it): three tabs kept in step with the pages. */
+/** J16: Communication, opened from the side menu: three tabs kept in step with the pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest {
 
     @Test
     public void tabsAndPagesFollowEachOther() {
-        CommunicationActivity screen = Robolectric.buildActivity(CommunicationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunicationActivity.class)).setup().get();
+        SignedIn s = SignedIn.as("1001");
+        CommunicationActivity screen = s.fromMenu(s.home, R.id.communicationRL, CommunicationActivity.class);
         MaterialTabHost tabs = screen.findViewById(R.id.tabHost);
         ViewPager pager = screen.findViewById(R.id.pager);
         assertEquals(3, tabs.getChildCount());

@@ -4,31 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.ReferJob;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the referral form (started by Intent: nothing in the app opens it), its checks in order. */
+/** J15: the referral form, opened from the side menu, its checks in order. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferJobTest {
 
     @Test
     public void checksInOrderThenConfirms() {
-        ReferJob form = Robolectric.buildActivity(ReferJob.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReferJob.class)).setup().get();
+        SignedIn s = SignedIn.as("1001");
+        ReferJob form = s.fromMenu(s.home, R.id.referRL, ReferJob.class);
         Spinner job = form.findViewById(R.id.spinnerr);
         assertEquals("Select", job.getSelectedItem().toString());
         expect(form, "select any job title");

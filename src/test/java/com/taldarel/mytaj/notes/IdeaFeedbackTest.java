@@ -2,6 +2,7 @@ package com.taldarel.mytaj.notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,15 +24,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taldarel.mytaj.R;
 import com.taldarel.mytaj.SignedIn;
-import com.taldarel.mytaj.beans.CategoryItem;
-import com.taldarel.mytaj.retrofit.RetrofitClient1;
+import com.taldarel.mytaj.utils.Constants;
 import com.taldarel.mytaj.view.feedback.FeedbackActivity;
 import com.taldarel.mytaj.view.idea.IdeaActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,16 +38,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.Serializable;
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 
+import stubs.portal.PortalServer;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
 /**
- * S13: the idea and feedback forms, started as Android would with the category list the portal's
+ * S13: the idea and feedback forms, opened from the side menu with the category list the portal's
  * Service/GetCategoriesList gives; what they send is filed for My Requests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +62,18 @@ public class IdeaFeedbackTest {
 
     @Test
     public void ideaWithPicturesIsFiled() throws Exception {
-        IdeaActivity form = open(IdeaActivity.class, "Idea");
+        // with the portal out of reach the form does not open
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Constants.BASE_URL1 = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        s.home.findViewById(R.id.sidemenu).performClick();
+        s.home.findViewById(R.id.ideaRL).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("Something went wrong. Please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(s.home).getNextStartedActivity());
+        PortalServer.pointAppAt(s.server);
+
+        IdeaActivity form = s.fromMenu(s.home, R.id.ideaRL, IdeaActivity.class);
         submit(form);
         assertEquals("Please select category", ShadowToast.getTextOfLatestToast());
         choose(form, 3);
@@ -109,7 +119,7 @@ public class IdeaFeedbackTest {
 
     @Test
     public void feedbackInOwnCategoryIsFiled() throws Exception {
-        FeedbackActivity form = open(FeedbackActivity.class, "Feedback");
+        FeedbackActivity form = s.fromMenu(s.home, R.id.feedbackRL, FeedbackActivity.class);
         choose(form, 3);
         ((EditText) form.findViewById(R.id.edtCustom)).setText("Parking");
         ((EditText) form.findViewById(R.id.multiLine)).setText("More bays for two-wheelers");
@@ -126,18 +136,6 @@ public class IdeaFeedbackTest {
         assertEquals("Parking", feedback.get("CategoryName").getAsString());
         assertEquals("More bays for two-wheelers", feedback.get("Feedback").getAsString());
         assertEquals(1, feedback.getAsJsonArray("Files").size());
-    }
-
-    /** The form with the categories of its kind as the portal lists them. */
-    private <T extends Activity> T open(Class<T> type, String kind) throws IOException {
-        ArrayList<Serializable> categories = new ArrayList<>();
-        for (CategoryItem item : RetrofitClient1.getInstance().getMyApi().getCategories().execute().body().getCategoryLists()) {
-            if (item.getCategoryType().equals(kind)) {
-                categories.addAll(item.getCategory());
-            }
-        }
-        Intent intent = new Intent(s.home, type).putExtra(kind, categories);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void choose(Activity form, int position) {
