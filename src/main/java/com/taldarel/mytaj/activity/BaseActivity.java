@@ -2,7 +2,9 @@ package com.taldarel.mytaj.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,6 +36,7 @@ import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,6 +67,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The language chosen on LangaugeActivity, applied to each screen before its layout.
+        String language = AppController.getStringSharedPreference(Constants.language, "");
+        if (!TextUtils.isEmpty(language)) {
+            Configuration conf = getResources().getConfiguration();
+            conf.locale = new Locale(language);
+            getResources().updateConfiguration(conf, getResources().getDisplayMetrics());
+        }
         mMenuDrawer = MenuDrawer.attach(this, MenuDrawer.Type.OVERLAY, Position.LEFT,
                 MenuDrawer.MENU_DRAG_CONTENT);
         mMenuDrawer.setContentView(R.layout.activity_base);

@@ -1,5 +1,7 @@
 package com.taldarel.mytaj.controller;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArraySet;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -30,6 +32,8 @@ public class TestAppController extends AppController {
             WeduppRoomDatabase.INSTANCE = null;
         }
         ReflectionHelpers.setStaticField(RoomDbRepository.class, "INSTANCE", null);
+        // nor screens of an earlier start for AppCompat to recreate when the night mode changes
+        ReflectionHelpers.<ArraySet<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
         super.onCreate();

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -24,11 +27,14 @@ import com.taldarel.mytaj.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E10 exit and logout, E11 language, E12 settings: back on home and the side menu's own rows. */
+/** E10 exit and logout, E11 language (kept when the app starts again), E12 settings (night mode): back on home and the side menu's own rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
 
@@ -83,6 +89,14 @@ public class SideMenuTest {
         HomeScreenActivity home = SignedIn.open(HomeScreenActivity.class, restart, s.server);
         assertEquals("hi", home.getResources().getConfiguration().locale.getLanguage());
 
+        // the app started again from the launcher, in a new process that begins in the phone's
+        // language: home and its side menu show the chosen one
+        RuntimeEnvironment.setQualifiers("en-rUS");
+        s = SignedIn.as("1001");
+        home = s.home;
+        assertEquals("hi", home.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("होम", ((TextView) home.findViewById(R.id.home_txt)).getText().toString());
+
         // the language in use again: nothing changes
         menuRow(home, R.id.language);
         LangaugeActivity again = s.next(home, LangaugeActivity.class);
@@ -96,13 +110,26 @@ public class SideMenuTest {
     public void theDarkModeSwitchIsStoredAndApplied() {
         SignedIn s = SignedIn.as("1001");
         menuRow(s.home, R.id.rly_settings);
-        SettingsActivity settings = s.next(s.home, SettingsActivity.class);
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(s.home).getNextStartedActivity()).setup();
+        assertEquals(Color.WHITE, background(settings.get()));
 
-        settings.findViewById(R.id.img_switch_dark).performClick();
+        // the switch recreates the screen in the mode chosen
+        settings.get().findViewById(R.id.img_switch_dark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("True", AppController.getStringSharedPreference(Constants.Mode, ""));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        settings.findViewById(R.id.img_switch_dark).performClick();
+        assertEquals(0xFF121212, background(settings.get()));
+
+        settings.get().findViewById(R.id.img_switch_dark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("False", AppController.getStringSharedPreference(Constants.Mode, ""));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Color.WHITE, background(settings.get()));
+    }
+
+    /** The colour of the screen's frame, around its own layout. */
+    private static int background(Activity screen) {
+        return ((ColorDrawable) ((View) screen.findViewById(R.id.addview).getParent()).getBackground()).getColor();
     }
 }
