@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -64,9 +66,15 @@ public class ConversationTest {
         // opening the conversation read Daniel's earlier message, and he is told
         assertEquals("R", daniel.next("BulkUpdate", "1004").get("Status").getAsString());
         assertEquals("R", store.chatMessage(1).Status);
+        // the date header over that day's messages is laid out around its date
+        RecyclerView messages = c.find(R.id.rv_personal_chat_messages);
+        texts(messages, R.id.tv_revieve_msg);
+        messages.draw(new Canvas());
+        TextView header = ReflectionHelpers.getField(messages.getItemDecorationAt(messages.getItemDecorationCount() - 1), "header");
+        assertEquals("30/06/2025", header.getText().toString());
+        assertTrue(header.getWidth() - header.getTotalPaddingLeft() - header.getTotalPaddingRight() >= header.getPaint().measureText("30/06/2025"));
 
         daniel.send("1003", "Are you free at 4?");
-        RecyclerView messages = c.find(R.id.rv_personal_chat_messages);
         until(() -> texts(messages, R.id.tv_revieve_msg).contains("Are you free at 4?"));
         JsonObject read = daniel.next("DeliveryStatus", "1004");
         assertEquals("R", read.get("Status").getAsString());

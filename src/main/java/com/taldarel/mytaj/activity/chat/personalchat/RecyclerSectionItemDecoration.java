@@ -52,7 +52,6 @@ public class RecyclerSectionItemDecoration extends RecyclerView.ItemDecoration {
         if (headerView == null) {
             headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_section_header, parent, false);
             header = headerView.findViewById(R.id.list_item_section_text);
-            fixLayoutSize(headerView, parent);
         }
 
         CharSequence previousHeader = "";
@@ -64,6 +63,7 @@ public class RecyclerSectionItemDecoration extends RecyclerView.ItemDecoration {
             }
             CharSequence title = sectionCallback.getSectionHeader(position);
             header.setText(title);
+            fixLayoutSize(headerView, parent);
             if (!previousHeader.equals(title) || sectionCallback.isSection(position)) {
                 drawHeader(c, child, headerView);
                 previousHeader = title;
