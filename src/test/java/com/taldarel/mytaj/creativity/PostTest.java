@@ -4,6 +4,7 @@ import static com.taldarel.mytaj.Rows.at;
 import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -34,12 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import stubs.portal.Png;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
-/** S4: writing a post from the wall: text (blank refused) and a document (over 5 MB refused). */
+/** S4: writing a post from the wall: text (blank refused), a picture from the gallery, and a document (over 5 MB refused). */
 @RunWith(RobolectricTestRunner.class)
 public class PostTest {
 
@@ -113,6 +118,52 @@ public class PostTest {
         View shown = at(cc.findViewById(R.id.rv), 0);
         assertEquals("New menu card", text(shown, R.id.tvPostText));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.ivdocument).getVisibility());
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsPostedAndShownOnTheWall() throws IOException {
+        View post = openPostScreen();
+        File picture = new File(cc.getCacheDir(), "lobby.png");
+        Files.write(picture.toPath(), Png.solid(40, 30, 0x2E5E8C));
+        post.findViewById(R.id.ivCamera).performClick();
+        choose("Image");
+        choose("Gallery");
+        ShadowActivity.IntentForResult gallery = shadowOf(cc).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, ((Intent) gallery.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(cc).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Settle.untilQuiet(s.server);
+        Dialog preview = dialogWith(R.id.tvSubmit);
+        assertNotNull("no preview of the picked picture", preview);
+        assertTrue(((ImageView) preview.findViewById(R.id.ivPostImage)).getDrawable() instanceof BitmapDrawable);
+        ((EditText) preview.findViewById(R.id.etPost)).setText("Lobby at dusk");
+        preview.findViewById(R.id.tvSubmit).performClick();
+        Settle.untilQuiet(s.server);
+
+        assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("image", newest().FileType);
+        assertEquals("\u0089PNG", new String(newest().file, 0, 4, StandardCharsets.ISO_8859_1));
+        View shown = at(cc.findViewById(R.id.rv), 0);
+        assertEquals("Lobby at dusk", text(shown, R.id.tvPostText));
+        ImageView image = shown.findViewById(R.id.ivPostImage);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        for (int i = 0; i < 40 && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.gallery_default; i++) {
+            Settle.untilQuiet(s.server);
+        }
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertTrue(s.server.requests().toString().contains("media/post/" + newest().RefPostID + "/" + newest().fileName));
+    }
+
+    /** Taps the named option of the bottom sheet showing. */
+    private static void choose(String option) {
+        ListView options = dialogWith(R.id.listview).findViewById(R.id.listview);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (option.equals(((android.widget.TextView) options.getAdapter().getView(i, null, options)).getText().toString())) {
+                options.performItemClick(options.getAdapter().getView(i, null, options), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
     }
 
     /** Attachment button → Document → the system's file picker hands back the file. */
