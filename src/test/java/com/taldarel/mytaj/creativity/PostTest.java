@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarel.mytaj.R;
@@ -34,11 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 
 import stubs.portal.Png;
 import stubs.portal.PortalStore;
@@ -51,9 +55,9 @@ public class PostTest {
     private SignedIn s;
     private CreativityCornerActivity cc;
 
-    private View openPostScreen() {
+    private View openPostScreen(int category) {
         s = SignedIn.as("1001");
-        cc = Wall.open(s, 1);
+        cc = Wall.open(s, category);
         cc.findViewById(R.id.tvPost).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment top = cc.getSupportFragmentManager().findFragmentById(R.id.fl);
@@ -67,7 +71,7 @@ public class PostTest {
 
     @Test
     public void textPostIsStoredAndLeadsTheWall() {
-        View post = openPostScreen();
+        View post = openPostScreen(1);
         assertEquals("Asha Rao", text(post, R.id.tvName));
         assertEquals("Front Office Associate", text(post, R.id.tvDesignation));
 
@@ -93,7 +97,7 @@ public class PostTest {
 
     @Test
     public void documentOverFiveMegabytesIsRefusedASmallerOneIsPosted() throws IOException {
-        View post = openPostScreen();
+        View post = openPostScreen(1);
         File big = new File(cc.getCacheDir(), "brochure.docx");
         Files.write(big.toPath(), new byte[5_000_000]);
         pickDocument(post, big);
@@ -122,7 +126,7 @@ public class PostTest {
 
     @Test
     public void pictureFromTheGalleryIsPostedAndShownOnTheWall() throws IOException {
-        View post = openPostScreen();
+        View post = openPostScreen(0);
         File picture = new File(cc.getCacheDir(), "lobby.png");
         Files.write(picture.toPath(), Png.solid(40, 30, 0x2E5E8C));
         post.findViewById(R.id.ivCamera).performClick();
@@ -136,7 +140,14 @@ public class PostTest {
         assertNotNull("no preview of the picked picture", preview);
         assertTrue(((ImageView) preview.findViewById(R.id.ivPostImage)).getDrawable() instanceof BitmapDrawable);
         ((EditText) preview.findViewById(R.id.etPost)).setText("Lobby at dusk");
-        preview.findViewById(R.id.tvSubmit).performClick();
+        // as on a busy phone, the wall's reload is answered before the list's differ is done
+        CountDownLatch differ = holdListDiffs();
+        try {
+            preview.findViewById(R.id.tvSubmit).performClick();
+            Settle.untilQuiet(s.server);
+        } finally {
+            differ.countDown();
+        }
         Settle.untilQuiet(s.server);
 
         assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
@@ -152,6 +163,22 @@ public class PostTest {
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertTrue(s.server.requests().toString().contains("media/post/" + newest().RefPostID + "/" + newest().fileName));
+    }
+
+    /** Keeps the list differ's two background threads busy until the latch opens. */
+    private static CountDownLatch holdListDiffs() {
+        CountDownLatch open = new CountDownLatch(1);
+        Executor diffs = ReflectionHelpers.getStaticField(AsyncDifferConfig.Builder.class, "sDiffExecutor");
+        for (int i = 0; i < 2; i++) {
+            diffs.execute(() -> {
+                try {
+                    open.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        return open;
     }
 
     /** Taps the named option of the bottom sheet showing. */

@@ -25,22 +25,16 @@ class WallAdapter : PagedListAdapter<PostItem, RecyclerView.ViewHolder>(diffCall
     private val TYPE_ITEM = 1
     private var TYPE_PROGRESS = 0
     private var networkState : NetworkState? = null
-    /**
-     * Positions reaching the adapter are shifted by one to make room for a leading row in the list
-     * updates.
-     */
     private val adapterCallback = AdapterListUpdateCallback(this)
 
     private val listUpdateCallback =
         object : ListUpdateCallback { // objects that can react to list updates. This could be an wrapper around adapter.
             override fun onChanged(position: Int, count: Int, payload: Any?) {
-                // Change, move and remove positions are offset by 1, but inserts are not, so
-                // insert positions reach the adapter unshifted.
-                adapterCallback.onChanged(position + 1, count, payload)
+                adapterCallback.onChanged(position, count, payload)
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
-                adapterCallback.onMoved(fromPosition + 1, toPosition + 1)
+                adapterCallback.onMoved(fromPosition, toPosition)
             }
 
             override fun onInserted(position: Int, count: Int) {
@@ -48,13 +42,13 @@ class WallAdapter : PagedListAdapter<PostItem, RecyclerView.ViewHolder>(diffCall
             }
 
             override fun onRemoved(position: Int, count: Int) {
-                adapterCallback.onRemoved(position + 1, count)
+                adapterCallback.onRemoved(position, count)
             }
         }
 
     /**
-     * A custom differ replaces the built-in one so that list updates pass through the offsetting
-     * callback above.
+     * A custom differ replaces the built-in one so that list updates pass through the callback
+     * above.
      */
     private val differ = AsyncPagedListDiffer<PostItem>(
         listUpdateCallback,
