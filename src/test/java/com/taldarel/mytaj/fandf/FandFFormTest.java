@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
-/** J10: a new booking from the bookings list: own details, hotel picker, terms, on-behalf search, submit. */
+/** J10: an employee's first booking from the bookings list: own details, hotel picker, terms, on-behalf search, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class FandFFormTest {
 
@@ -68,13 +68,14 @@ public class FandFFormTest {
 
     @Test
     public void bookOnBehalfOfAColleague() {
-        SignedIn s = SignedIn.as("1001");
+        SignedIn s = SignedIn.as("1002");
         FafFListActivity list = FandFListTest.openList(s);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tvnorecords).getVisibility());
         list.findViewById(R.id.fab_new_chat).performClick();
         Intent formRequest = shadowOf(list).getNextStartedActivityForResult().intent;
         FandFFormActivity form = SignedIn.open(FandFFormActivity.class, formRequest, s.server);
-        assertEquals("Asha Rao", text(form, R.id.etemp_name));
-        assertEquals("1001", text(form, R.id.etemp_no));
+        assertEquals("Vikram Shah", text(form, R.id.etemp_name));
+        assertEquals("1002", text(form, R.id.etemp_no));
         assertEquals("Harbour Palace", text(form, R.id.etunit));
         assertEquals("Meera Iyer", text(form, R.id.etmanager_name));
         assertEquals("meera.iyer@example.com", text(form, R.id.etmanager_email));
@@ -102,10 +103,10 @@ public class FandFFormTest {
 
         form.findViewById(R.id.etonbehalf).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.clonbehalf).getVisibility());
-        type(form, R.id.etempsearch, "1002");
+        type(form, R.id.etempsearch, "1001");
         form.findViewById(R.id.empsearchsubmitBtn).performClick();
         Settle.untilQuiet(s.server);
-        assertEquals("Vikram Shah", text(form, R.id.etemp_name_onbeh));
+        assertEquals("Asha Rao", text(form, R.id.etemp_name_onbeh));
         assertEquals("1003", text(form, R.id.etmanager_empno_onbeh));
 
         type(form, R.id.etnameoftraveller, "Ravi Shah");
@@ -121,8 +122,8 @@ public class FandFFormTest {
 
         assertEquals("Booking saved for Ravi Shah (RCN51230)", ShadowToast.getTextOfLatestToast());
         PortalStore.FnfBooking saved = s.server.store().fnfBooking("3");
-        assertEquals("1001", saved.empId);
-        assertEquals("1002", saved.onBehalfOf);
+        assertEquals("1002", saved.empId);
+        assertEquals("1001", saved.onBehalfOf);
         assertEquals("LVUDR", saved.hotelCode);
         assertEquals("2", saved.rooms);
         assertEquals("2025-12-20", saved.arrival);
@@ -132,8 +133,9 @@ public class FandFFormTest {
         shadowOf(list).receiveResult(formRequest, shadowOf(form).getResultCode(), result);
         Settle.untilQuiet(s.server);
         RecyclerView rows = list.findViewById(R.id.rvfandf);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Ravi Shah (RCN51230)", FandFListTest.text(FandFListTest.row(rows, 0), R.id.tvName));
+        assertEquals(View.GONE, list.findViewById(R.id.tvnorecords).getVisibility());
     }
 
     @Test

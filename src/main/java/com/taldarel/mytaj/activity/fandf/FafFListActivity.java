@@ -216,10 +216,10 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
     }
 
     private void setUpFandFAdapter(List<FandFItem> mFandFItems) {
-      // An empty result hides the list and shows tvnorecords. The non-empty branch never hides
-      // tvnorecords again, so once it is shown it stays visible after a later non-empty load.
+      // An empty result hides the list and shows tvnorecords; a non-empty one hides tvnorecords.
       if (mFandFItems.size()>0){
           binding.rvfandf.setVisibility(View.VISIBLE);
+          binding.tvnorecords.setVisibility(View.GONE);
         adapter = new FandFListAdapter(mFandFItems,this, this,this);
         binding.rvfandf.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.rvfandf.setAdapter(adapter);
