@@ -165,6 +165,16 @@ public class AddEditTaskTest {
         assertEquals(1, shadowOf(screen).getResultCode());
         assertEquals("1", shadowOf(screen).getResultIntent().getStringExtra("actionid"));
         assertTrue(screen.isFinishing());
+
+        // Vikram is put back on the task at the portal; a second edit that leaves the members be keeps both
+        stored.members.add("1002");
+        Constants.userdataItems.add(new AddEditTaskActivity.EmployeeDataAssigned("1002", "Vikram Shah"));
+        AddEditTaskActivity again = SignedIn.open(AddEditTaskActivity.class, edit, s.server);
+        again.findViewById(R.id.lowHigh).performClick();
+        again.findViewById(R.id.btn_submit).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("1", stored.priority);
+        assertEquals(Arrays.asList("1001", "1002"), stored.members);
     }
 
     /** Types into the members search and picks the suggestion, as a tap on the dropdown row does. */

@@ -179,6 +179,7 @@ public class AddEditTaskActivity extends BaseActivity {
         finaldocList.clear();
 
         searchResult.clear();
+        Constants.DeleledEmpListAssigned.clear();
         employeeList = new ArrayList<>();
         searchResultNew = new ArrayList<>();
         serachResulttemp = new ArrayList<>();
