@@ -58,6 +58,9 @@ public class RejectLeaveTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Vikram Shah", ((TextView) dialog.findViewById(R.id.empname)).getText().toString());
         assertEquals("2", ((TextView) dialog.findViewById(R.id.tv_toDate)).getText().toString());
+        TextView reason = dialog.findViewById(R.id.et_approveRejectReason);
+        assertEquals(View.VISIBLE, reason.getVisibility());
+        reason.setText("Short-staffed that week");
         dialog.findViewById(R.id.rejectBtn).performClick();
         Settle.untilQuiet(s.server);
 
