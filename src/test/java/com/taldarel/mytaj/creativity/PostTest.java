@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AsyncDifferConfig;
@@ -185,7 +186,7 @@ public class PostTest {
     private static void choose(String option) {
         ListView options = dialogWith(R.id.listview).findViewById(R.id.listview);
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
-            if (option.equals(((android.widget.TextView) options.getAdapter().getView(i, null, options)).getText().toString())) {
+            if (option.equals(((TextView) options.getAdapter().getView(i, null, options)).getText().toString())) {
                 options.performItemClick(options.getAdapter().getView(i, null, options), i, i);
                 return;
             }
@@ -197,7 +198,7 @@ public class PostTest {
     private void pickDocument(View post, File file) {
         post.findViewById(R.id.ivCamera).performClick();
         ListView options = dialogWith(R.id.listview).findViewById(R.id.listview);
-        assertEquals("Document", ((android.widget.TextView) options.getAdapter().getView(2, null, options)).getText().toString());
+        assertEquals("Document", ((TextView) options.getAdapter().getView(2, null, options)).getText().toString());
         options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
         ShadowActivity.IntentForResult chooser = shadowOf(cc).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
