@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -98,6 +99,11 @@ public class IdeaFeedbackTest {
         RecyclerView pictures = form.findViewById(R.id.recylcerView);
         assertEquals(3, pictures.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
+        // the form spans the screen, and each picture shows beside its Close badge
+        ViewGroup container = form.findViewById(R.id.addview);
+        assertEquals(container.getWidth(), container.getChildAt(0).getWidth());
+        View cell = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(cell.findViewById(R.id.imageview).getWidth() > cell.findViewById(R.id.ivdelete).getWidth());
         pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivdelete).performClick();
         assertEquals(2, pictures.getAdapter().getItemCount());
 
