@@ -114,9 +114,9 @@ public class EVistAct extends BaseActivity {
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            // The attachment is a vCard but is sent with the PDF MIME type, which controls which
+            // The attachment is a vCard and is sent with the vCard MIME type, which controls which
             // apps the system offers.
-            shareIntent.setType("application/pdf");
+            shareIntent.setType("text/x-vcard");
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             startActivity(shareIntent);
 
