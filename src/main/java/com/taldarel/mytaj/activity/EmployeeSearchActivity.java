@@ -553,8 +553,11 @@ public class EmployeeSearchActivity extends BaseActivity implements CellClickLis
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
                             Constants.cancelmProgressDialog();
-                            // This callback reads the body directly, with no isSuccessful or null
-                            // check.
+                            // A non-2xx status or a missing body only shows the HTTP status message.
+                            if (!response.isSuccessful() || response.body() == null) {
+                                Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Constants.printMsg("GetEmployeeDetails Response = " + response.body().toString());
                             employDetBean = new EmployDetBean();
                             // The object created on the line above is immediately replaced by the
