@@ -136,6 +136,12 @@ public class EventsActivity extends BaseActivity implements CellClickListner {
                             }
                         }
 
+                    } else {
+                        if (pageIndex != 1) {
+                            setInvisibleBottomProgressBar();
+                        } else {
+                            hideDialog();
+                        }
                     }
                 }
 
@@ -182,7 +188,9 @@ public class EventsActivity extends BaseActivity implements CellClickListner {
     }
 
     private void hideDialog() {
-        dialog.dismiss();
+        if (!isFinishing() && !isDestroyed()) {
+            dialog.dismiss();
+        }
 
 
     }
