@@ -91,8 +91,8 @@ public class EvisitingEmployee extends BaseActivity
     public void call(String number)
     {
         // Numbers of 4 characters or fewer after trimming are ignored. For example, "1234" does
-        // nothing and "12345" opens the dialer. A null number throws here.
-        if (number.trim().length() > 4) {
+        // nothing and "12345" opens the dialer. A null number is ignored too.
+        if (number != null && number.trim().length() > 4) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + number));
             startActivity(intent);
