@@ -64,10 +64,11 @@ public class GalleryActivity extends BaseActivity {
         call.enqueue(new Callback<BirthdayNewBean>() {
             @Override
             public void onResponse(Call<BirthdayNewBean> call, Response<BirthdayNewBean> response) {
-                // response.isSuccessful() is not checked. An error response has a null body and
-                // will throw on getData().
+                // An error response has a null body, so the list is only set up on success.
                 BirthdayNewBean  jsonResponse =response.body();
-                setUpAdapter(jsonResponse.getData());
+                if (response.isSuccessful() && jsonResponse != null) {
+                    setUpAdapter(jsonResponse.getData());
+                }
                 hideDialog();
             }
 
@@ -108,7 +109,15 @@ public class GalleryActivity extends BaseActivity {
 
 
     private void hideDialog() {
-        dialog.dismiss();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideDialog();
+        super.onDestroy();
     }
 
 
