@@ -49,6 +49,7 @@ public class HappeningActivity extends BaseActivity implements CellClickListner 
     int i = 1;
 
     boolean isScrollMore=true;
+    boolean isLoading=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,12 +77,11 @@ public class HappeningActivity extends BaseActivity implements CellClickListner 
                 // Fires only when scrollY exactly equals content height minus viewport height, the
                 // maximum scroll. For example, content 1500 and view 1000 means scrollY 500.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    if (isScrollMore) {
+                    if (isScrollMore && !isLoading) {
                         System.out.println("Checking Data......................");
-                        // i counts pages already requested. It starts at 1 because onCreate loads
+                        // i counts pages already loaded. It starts at 1 because onCreate loads
                         // page 1 directly.
-                        i++;
-                        getHappingDataFromServer(i);
+                        getHappingDataFromServer(i + 1);
                     }
 
                 }
@@ -120,9 +120,11 @@ public class HappeningActivity extends BaseActivity implements CellClickListner 
 
             // type goes alongside the encrypted payload and picks which list the server returns.
             Call<SuccessfulResponse> call = RetrofitClient1.getInstance().getMyApi().getHappeningList(Encryption.encryptString(object.toString()),type);
+            isLoading = true;
             call.enqueue(new Callback<SuccessfulResponse>() {
                 @Override
                 public void onResponse(Call<SuccessfulResponse> call, Response<SuccessfulResponse> response) {
+                    isLoading = false;
                     if (response.isSuccessful()) {
                         SuccessfulResponse jsonResponse = response.body();
 
@@ -131,6 +133,7 @@ public class HappeningActivity extends BaseActivity implements CellClickListner 
                         // body and its data must be non-null here.
                         if (jsonResponse.getData().size() > 0) {
                             happeningBeanList.addAll(jsonResponse.getData());
+                            i = pageIndex;
                             setUpAdapter(happeningBeanList);
                             if (pageIndex != 1) {
                                 setInvisibleBottomProgressBar();
@@ -145,11 +148,16 @@ public class HappeningActivity extends BaseActivity implements CellClickListner 
                                 hideDialog();
                             }
                         }
+                    } else if (pageIndex != 1) {
+                        setInvisibleBottomProgressBar();
+                    } else {
+                        hideDialog();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SuccessfulResponse> call, Throwable t) {
+                    isLoading = false;
 
                     if (pageIndex != 1) {
                         setInvisibleBottomProgressBar();
