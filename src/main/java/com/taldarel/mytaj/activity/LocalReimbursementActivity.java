@@ -304,7 +304,7 @@ public class LocalReimbursementActivity extends BaseActivity {
                 Constants.displayToast(LocalReimbursementActivity.this, " Please enter KM's Travelled");
             } else if (TextUtils.isEmpty(amount.getText().toString().trim())) {
                 Constants.displayToast(LocalReimbursementActivity.this, "Please enter amount claimed ");
-            } else if(amount.getText().toString().trim().equalsIgnoreCase("0")){
+            } else if(!(parseAmount(amount.getText().toString().trim()) > 0)){
                 Constants. displayToast(LocalReimbursementActivity.this, "Please enter amount greater than 0 ");
             } else if(Double.parseDouble(amount.getText().toString().trim()) > 2000){
                 Constants. displayToast(LocalReimbursementActivity.this, "Please enter amount less than 2000");
@@ -320,6 +320,14 @@ public class LocalReimbursementActivity extends BaseActivity {
         }
         return status;
 
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
