@@ -99,7 +99,8 @@ class SpotAdapter(
                         Timber.i("hfhfh")
                         // The reply's Status is only logged; the like state below is toggled on
                         // any response that parses.
-                        val responseobject = JSONObject(response.body().toString())
+                        val responseText = response.body() ?: return
+                        val responseobject = JSONObject(responseText)
                         Timber.i(responseobject.getString("Status"))
                         // Toggle the like state locally and keep the count from going below zero
                         item.IsLike = !item.IsLike
