@@ -76,6 +76,7 @@ class SpotFragment : Fragment() {
                     Dialoges.cancelProgressDialog(activity)
                     Timber.i("hfhfh")
                     Timber.i(response.body())
+                    if (response.body() == null) return
                     val responseobject = JSONObject(response.body().toString())
                     Timber.i("1" + responseobject.getString("Status"))
                     // The useful payload is the encrypted "Response" field; it is decrypted and
