@@ -89,10 +89,13 @@ class WowAdapter(
 
                             Timber.i("hfhfh")
                             // A null body becomes the string "null", which JSONObject rejects;
-                            // that throw escapes onResponse because the outer try only wraps the
-                            // enqueue call.
-                            val responseData = JSONObject("${response.body()}")
-                            Timber.i(responseData.getString("Status"))
+                            // such a response is dropped without changing the like state.
+                            try {
+                                val responseData = JSONObject("${response.body()}")
+                                Timber.i(responseData.getString("Status"))
+                            } catch (e: Exception) {
+                                return
+                            }
 
                             // Toggles locally on every response, so two quick taps send two
                             // requests and end back at the starting state.
