@@ -79,6 +79,7 @@ class WowFragment : Fragment() {
 
                         Timber.i("hfhfh")
                         Timber.i(response.body())
+                        if (!response.isSuccessful || response.body().isNullOrEmpty()) return
                         val responseData = JSONObject("${response.body()}")
                         Timber.i("1"+responseData.getString("Status"))
                         // The envelope is plain JSON with Status and an encrypted Response string,
