@@ -43,7 +43,7 @@ public class NetworkConnectionReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = ConnectivityManagerCompat.getNetworkInfoFromBroadcast(connectivityManager, intent);
-            return activeNetwork.isConnected();
+            return activeNetwork != null && activeNetwork.isConnected();
         }
         return false;
     }
