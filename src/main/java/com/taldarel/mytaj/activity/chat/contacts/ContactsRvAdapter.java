@@ -43,9 +43,10 @@ public class ContactsRvAdapter extends RecyclerView.Adapter<ContactsRvAdapter.VH
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null) {
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION) {
                 // Reads the filtered list, so the position must match what is currently displayed.
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mContactsFilter.get(getAdapterPosition()));
+                itemClick.onRecyclerItemClick(v, pos, mContactsFilter.get(pos));
             }
         }
     }
@@ -95,10 +96,10 @@ public class ContactsRvAdapter extends RecyclerView.Adapter<ContactsRvAdapter.VH
                 // Matching is a case-insensitive substring search on employee name. An empty query
                 // shows every contact.
                 String chatString = charSequence.toString();
+                List<Contacts> result;
                 if (TextUtils.isEmpty(chatString)) {
-                    // The filter list then becomes the same object as the full list. A later
-                    // setContacts clears and refills it through both fields.
-                    mContactsFilter = mContacts;
+                    // The filter list then becomes a copy of the full list.
+                    result = new ArrayList<>(mContacts);
                 } else {
                     List<Contacts> filteredList = new ArrayList<>();
                     for (Contacts row : mContacts) {
@@ -106,10 +107,10 @@ public class ContactsRvAdapter extends RecyclerView.Adapter<ContactsRvAdapter.VH
                             filteredList.add(row);
                         }
                     }
-                    mContactsFilter = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mContactsFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
