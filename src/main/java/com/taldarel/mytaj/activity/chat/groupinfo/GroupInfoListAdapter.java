@@ -66,9 +66,10 @@ public class GroupInfoListAdapter extends RecyclerView.Adapter<GroupInfoListAdap
                 // An empty query shows everyone; otherwise only names that start with the query,
                 // ignoring case, are kept, e.g. "ra" matches "Ravi" but not "Kiran".
                 String query = constraint.toString();
+                List<GroupChatList.GroupMembersBean> filtered;
                 if (TextUtils.isEmpty(query)) {
                     // copy so that setContacts does not clear and refill one shared list twice
-                    mContactsFilter = new ArrayList<>(mContacts);
+                    filtered = new ArrayList<>(mContacts);
                 } else {
                     List<GroupChatList.GroupMembersBean> keywordList = new ArrayList<>();
                     for (GroupChatList.GroupMembersBean contact : mContacts) {
@@ -78,17 +79,16 @@ public class GroupInfoListAdapter extends RecyclerView.Adapter<GroupInfoListAdap
                             keywordList.add(contact);
                         }
                     }
-                    mContactsFilter = keywordList;
+                    filtered = keywordList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mContactsFilter;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The list is swapped on the main thread here, after it was already assigned
-                // during performFiltering.
+                // The list is swapped on the main thread here only.
                 mContactsFilter = (List<GroupChatList.GroupMembersBean>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -103,9 +103,13 @@ public class GroupInfoListAdapter extends RecyclerView.Adapter<GroupInfoListAdap
         mSectionPositions = new ArrayList<>(26);
         if (mContacts != null && mContacts.size() > 0) {
             for (int i = 0, size = mContacts.size(); i < size; i++) {
-                // The first character of each name, upper-cased, becomes the section; an empty
-                // name throws here.
-                String section = String.valueOf(mContacts.get(i).getEmpName().charAt(0)).toUpperCase();
+                // The first character of each name, upper-cased, becomes the section; a member
+                // with an empty or missing name is skipped.
+                String name = mContacts.get(i).getEmpName();
+                if (TextUtils.isEmpty(name)) {
+                    continue;
+                }
+                String section = String.valueOf(name.charAt(0)).toUpperCase();
                 // Only the first index of each letter is kept, so sections follow list order and
                 // are sorted only if the names are.
                 if (!listData.contains(section)) {
@@ -152,10 +156,11 @@ public class GroupInfoListAdapter extends RecyclerView.Adapter<GroupInfoListAdap
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION (-1) while the list changes, and get(-1)
-            // would throw.
-            if (itemClick != null)
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mContactsFilter.get(getAdapterPosition()));
+            // getAdapterPosition() can be NO_POSITION (-1) while the list changes; such a tap is
+            // ignored.
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION)
+                itemClick.onRecyclerItemClick(v, pos, mContactsFilter.get(pos));
         }
     }
 }
