@@ -80,8 +80,9 @@ public class GroupChatRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 VHSentMessage vhSentMessage = (VHSentMessage) holder;
                 vhSentMessage.bind(weduppChatMessage);
                 // "U", "D" and "R" map to single, double and blue double ticks; any other or empty
-                // status leaves the view untouched, so a recycled view can keep an old tick.
+                // status shows no tick.
                 String status = weduppChatMessage.getStatus();
+                Utils.setMsgStatus(vhSentMessage.itemSentMsgBinding.tvSentMsgStatus, "");
                 if (status != null && !status.isEmpty()) {
                     if (weduppChatMessage.getStatus().equalsIgnoreCase("U"))
                         Utils.setMsgStatus(vhSentMessage.itemSentMsgBinding.tvSentMsgStatus, mContext.getResources().getString(R.string.tick));
@@ -180,8 +181,9 @@ public class GroupChatRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null)
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mChats.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION)
+                itemClick.onRecyclerItemClick(v, pos, mChats.get(pos));
 
         }
     }
@@ -201,8 +203,9 @@ public class GroupChatRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null)
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mChats.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION)
+                itemClick.onRecyclerItemClick(v, pos, mChats.get(pos));
 
         }
     }
