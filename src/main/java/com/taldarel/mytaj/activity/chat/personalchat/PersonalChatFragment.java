@@ -396,6 +396,10 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
                     true,
                     getSectionCallback(weduppChatMessages));
             mBinding.rvPersonalChatMessages.smoothScrollToPosition(mBinding.rvPersonalChatMessages.getAdapter().getItemCount() - 1);
+            if (sectionItemDecoration != null) {
+                mBinding.rvPersonalChatMessages.removeItemDecoration(sectionItemDecoration);
+            }
+            sectionItemDecoration = decoration;
             mBinding.rvPersonalChatMessages.addItemDecoration(decoration);
 
         }
@@ -505,11 +509,12 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
                     {
                         getActivity().registerReceiver(mNetworkConnectionReceiver, intentFilter);
                     }
+                    boolean isGroup = chattype.equalsIgnoreCase("Group");
                     ChatMessage mChatMessage=new ChatMessage();
-                    mChatMessage.setWeddingID(mWeddingId);
+                    mChatMessage.setWeddingID(isGroup ? mClientWedupppId : mWeddingId);
                     mChatMessage.setWedupppId(mWedupid);
                     mChatMessage.setClientWedupppId(mClientWedupppId);
-                    mPresenter.connectSignalR(mChatMessage,"Personal",mChatMessage);
+                    mPresenter.connectSignalR(mChatMessage,isGroup ? "Group" : "Personal",mChatMessage);
                     if (SignalR.isIsSignalRConnected()) {
 
                         mBinding.imgBtnSend.setEnabled(false);
@@ -830,7 +835,7 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
         FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(dstFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 60, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
             outputStream.flush();
             outputStream.close();
             outputStream = null;
@@ -1047,14 +1052,14 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
 
                 InputStream input = new BufferedInputStream(url.openStream(),
 
-                        lenghtOfFile);
+                        8192);
 
                 // Output stream
 
                 OutputStream output = new FileOutputStream(f_url[1]);
                 filePath = f_url[1];
                 Log.v(Constants.TAG, "FilePath;-" + filePath);
-                byte data[] = new byte[lenghtOfFile];
+                byte data[] = new byte[8192];
 
                 long total = 0;
 
@@ -1066,7 +1071,9 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
 
                     // After this onProgressUpdate will be called
 
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
 
@@ -1085,6 +1092,7 @@ public class PersonalChatFragment extends Fragment implements HandlePathOzListen
                 input.close();
 
             } catch (Exception e) {
+                new File(f_url[1]).delete();
                 gotochrome();
                 Log.e("Errorrr: ", e.getMessage());
 
