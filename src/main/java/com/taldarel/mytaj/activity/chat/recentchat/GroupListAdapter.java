@@ -40,7 +40,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.VHEv
         Timber.i("PRecentChatRvAdapter()::setRecentChats()");
         Timber.i("PRecentChatRvAdapter()::size()"+signuplsts.size());
         Timber.i("PRecentChatRvAdapter()::size()"+signuplsts.toString());
-        if (mRecentChats != null && !mRecentChats.isEmpty()) {
+        if (mRecentChatsAll != null && !mRecentChatsAll.isEmpty()) {
             mRecentChats.clear();
             mRecentChatsAll.clear();
         }
@@ -73,15 +73,16 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.VHEv
 
     @Override
     public Filter getFilter() {
-        // Filtering runs on a worker thread, yet it also assigns mRecentChats directly.
-        // publishResults then assigns it again on the main thread.
+        // Filtering runs on a worker thread and only builds the result list.
+        // publishResults assigns mRecentChats on the main thread.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here. An empty one restores the full list.
                 String strSearch = constraint.toString();
+                List<GroupChatList> resultList;
                 if (TextUtils.isEmpty(strSearch)) {
-                    mRecentChats = mRecentChatsAll;
+                    resultList = mRecentChatsAll;
                 } else {
                     List<GroupChatList> filteredList = new ArrayList<>();
                     Timber.i("Group List : "+filteredList.size());
@@ -94,10 +95,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.VHEv
                             filteredList.add(vendorService);
                         }
                     }
-                    mRecentChats = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mRecentChats;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
