@@ -37,7 +37,7 @@ public class PRecentChatRvAdapter extends RecyclerView.Adapter<PRecentChatRvAdap
     public void setRecentChats(List<RecentChat> signuplsts) {
         Timber.i("PRecentChatRvAdapter()::setRecentChats()");
         Timber.i("PRecentChatRvAdapter()::size()"+signuplsts.size());
-        if (mRecentChats != null && !mRecentChats.isEmpty()) {
+        if (mRecentChatsAll != null && !mRecentChatsAll.isEmpty()) {
             mRecentChats.clear();
             mRecentChatsAll.clear();
         }
@@ -73,8 +73,9 @@ public class PRecentChatRvAdapter extends RecyclerView.Adapter<PRecentChatRvAdap
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws. An empty one shows all chats again.
                 String strSearch = constraint.toString();
+                List<RecentChat> shownList;
                 if (TextUtils.isEmpty(strSearch)) {
-                    mRecentChats = mRecentChatsAll;
+                    shownList = mRecentChatsAll;
                 } else {
                     List<RecentChat> filteredList = new ArrayList<>();
                     for (RecentChat vendorService : mRecentChatsAll) {
@@ -84,10 +85,10 @@ public class PRecentChatRvAdapter extends RecyclerView.Adapter<PRecentChatRvAdap
                             filteredList.add(vendorService);
                         }
                     }
-                    mRecentChats = filteredList;
+                    shownList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mRecentChats;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
