@@ -132,10 +132,16 @@ public class RecentChatHomePresenter implements RecentChatHomeContract.Presenter
 
                             @Override
                             public void onError() {
-
+                                if (recentChatsnn != null) {
+                                    mView.setRecentChats(recentChatsnn);
+                                    mView.showRecentChats(recentChatsnn);
+                                }
                             }
                         });
                     }
+                } else if (recentChatsnn != null) {
+                    mView.setRecentChats(recentChatsnn);
+                    mView.showRecentChats(recentChatsnn);
                 }
             }
 
