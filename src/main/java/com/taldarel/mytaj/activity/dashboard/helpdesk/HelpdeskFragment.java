@@ -62,7 +62,8 @@ public class HelpdeskFragment extends Fragment {
 
     LiveAgentModel mLiveAgentModel = null;
     HelpDeskModel mHelpDeskModel = null;
-    String selectedTicketFilter = "";
+    String selectedTicketFilter = "Today", selectedProjectFilter = "Today", selectedTop5Filter = "Today",
+            selectedTopRatedFilter = "Today";
 
     public HelpdeskFragment() {
         // Required empty public constructor
@@ -320,9 +321,9 @@ public class HelpdeskFragment extends Fragment {
                             AppController.putStringSharedPreference(Constants.sp_hrhelpdeskres, response.body());
                             binder.lastupdated.setText("Last Update on :" + currentDateandTime);
                             //Bar chart
-                            setBarChart(mHelpDeskModel, "Today");
+                            setBarChart(mHelpDeskModel, selectedTicketFilter);
                             //Project pie chart
-                            setProjectPieChart(mHelpDeskModel, "Today");
+                            setProjectPieChart(mHelpDeskModel, selectedProjectFilter);
                             //set ZoneTickets
                             setZoneTickets(mHelpDeskModel);
                             //set total no of tickets
@@ -339,7 +340,9 @@ public class HelpdeskFragment extends Fragment {
                 public void onFailure(Call<String> call, Throwable t) {
                     // getActivity() is null if the fragment has detached before the callback
                     // arrives.
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                     cancelmProgressDialog();
                 }
             });
@@ -363,10 +366,12 @@ public class HelpdeskFragment extends Fragment {
                             //Store response to shared Preference
                             AppController.putStringSharedPreference(Constants.sp_hrhelpdeskliveres, response.body());
                             //Set Live Agent Graphs
-                            setCustomersLineChart(mLiveAgentModel);
-                            setHoursofCommBarChart(mLiveAgentModel);
-                            setTop5Agents(mLiveAgentModel, "Today");
-                            setTopRatedAgents(mLiveAgentModel, "Today");
+                            if (getActivity() != null) {
+                                setCustomersLineChart(mLiveAgentModel);
+                                setHoursofCommBarChart(mLiveAgentModel);
+                                setTop5Agents(mLiveAgentModel, selectedTop5Filter);
+                                setTopRatedAgents(mLiveAgentModel, selectedTopRatedFilter);
+                            }
 
                         }
                     }
@@ -375,7 +380,9 @@ public class HelpdeskFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                     cancelmProgressDialog();
                 }
             });
@@ -552,6 +559,7 @@ public class HelpdeskFragment extends Fragment {
      * in that chain leaves the chart exactly as it was.
      */
     public void setBarChart(final HelpDeskModel currentModel, String filter) {
+        selectedTicketFilter = filter;
         if (currentModel != null && !currentModel.getData().isEmpty()) {
             HelpdeskData data = currentModel.getData().get(0);
             if (data != null && !data.getHelpdeskTicketModel().isEmpty()) {
@@ -679,6 +687,7 @@ public class HelpdeskFragment extends Fragment {
      * null and empty checks follow the same rules as setBarChart.
      */
     public void setProjectPieChart(HelpDeskModel currentModel, String filter) {
+        selectedProjectFilter = filter;
         if (currentModel != null && !currentModel.getData().isEmpty()) {
             ArrayList<HelpdeskData> data = currentModel.getData();
             HelpdeskData d0 = data.get(0);
@@ -1081,6 +1090,7 @@ public class HelpdeskFragment extends Fragment {
      * empty adapter, so the list is cleared rather than left stale.
      */
     public void setTop5Agents(LiveAgentModel currentModel, String filter) {
+        selectedTop5Filter = filter;
         if (currentModel != null && !currentModel.getData().isEmpty()) {
             Data data = currentModel.getData().get(0);
             if (data != null && !data.getTop5AgentModel().isEmpty()) {
@@ -1181,6 +1191,7 @@ public class HelpdeskFragment extends Fragment {
      * and adapter.
      */
     public void setTopRatedAgents(LiveAgentModel currentModel, String filter) {
+        selectedTopRatedFilter = filter;
         if (currentModel != null && !currentModel.getData().isEmpty()) {
             Data data = currentModel.getData().get(0);
             if (data != null && !data.getTopRatedAgentModel().isEmpty()) {
