@@ -61,7 +61,8 @@ public class HRbotFragment extends Fragment {
     TicketModel mTicketModel=null, mProjectModel=null, mCustomerModel=null, mHoursModel=null;
     LiveAgentModel mLiveAgentModel=null;
     HelpDeskModel mHelpDeskModel=null;
-    String selectedTicketFilter="";
+    String selectedTicketFilter="Today";
+    String selectedProjectFilter="Today";
 
     /**
      * Static, so only one dialog is tracked at a time. A second callService before the first
@@ -253,10 +254,10 @@ public class HRbotFragment extends Fragment {
                             binder.lastupdated.setText("Last Update on :"+dtm);
 
                             // helpDesk Ticket BarChart .......
-                            setBarChart(mHelpDeskModel, "Today");
+                            setBarChart(mHelpDeskModel, selectedTicketFilter);
 
                             // helpDesk Project PieChart Chart .......
-                            setProjectPieChart(mHelpDeskModel, "Today");
+                            setProjectPieChart(mHelpDeskModel, selectedProjectFilter);
 
                             // helpDesk Zones Ticket .......
                             setZoneTickets(mHelpDeskModel);
@@ -274,7 +275,9 @@ public class HRbotFragment extends Fragment {
                 public void onFailure(Call<String> call, Throwable t) {
                     // Network or parse failures leave the cache and the charts untouched. Only the
                     // message is shown.
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                     cancelmProgressDialog();
                 }
             });
@@ -406,6 +409,7 @@ public class HRbotFragment extends Fragment {
 
     //   Bar chart setup ............
     public void setBarChart(HelpDeskModel model, String selectedTicketFilter) {
+        this.selectedTicketFilter = selectedTicketFilter;
 
 
         // Every level of the response is checked before use. Only the first data item, the first
@@ -561,6 +565,7 @@ public class HRbotFragment extends Fragment {
 
     // Project-Piechart Setup..................
     public void setProjectPieChart(HelpDeskModel helpDeskModel, String period) {
+        selectedProjectFilter = period;
 
         // Same null and empty checks as the bar chart, but reading the service model list instead
         // of the ticket model list.
