@@ -1894,13 +1894,13 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
                 public void onClick(View view) {
                     if(cbxGiftHospitality.isChecked()){
                         // The whole query, including the URI-encoded designation, is encrypted as
-                        // one value. The cipher text itself is not URI-encoded here.
+                        // one value. The cipher text is then trimmed and URI-encoded.
                         String url = Constants.GIFT_URL + "data=" +
-                                Encryption1.encryptString("emp_number=" + AppController.getStringSharedPreference(Constants.sp_empId, "") +
+                                Uri.encode(Encryption1.encryptString("emp_number=" + AppController.getStringSharedPreference(Constants.sp_empId, "") +
                                         "&PersonId=" + AppController.getStringSharedPreference(Constants.personid, "") +
                                         "&scheme_type=gift" +
                                         "&unit_code=" + AppController.getStringSharedPreference(Constants.sp_unitcode, "") +
-                                        "&designation=" + Uri.encode(AppController.getStringSharedPreference(Constants.sp_designation, ""))) +
+                                        "&designation=" + Uri.encode(AppController.getStringSharedPreference(Constants.sp_designation, ""))).trim()) +
                                 "&source=android";
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("ImageUrl", url);
@@ -1917,11 +1917,11 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
                 public void onClick(View view) {
                     if(cbxGiftHospitality.isChecked()){
                         String url = Constants.HOSPITALITY_URL + "data=" +
-                                Encryption1.encryptString("emp_number=" + AppController.getStringSharedPreference(Constants.sp_empId, "") +
+                                Uri.encode(Encryption1.encryptString("emp_number=" + AppController.getStringSharedPreference(Constants.sp_empId, "") +
                                         "&PersonId=" + AppController.getStringSharedPreference(Constants.personid, "") +
                                         "&scheme_type=hospitality" +
                                         "&unit_code=" + AppController.getStringSharedPreference(Constants.sp_unitcode, "") +
-                                        "&designation=" + Uri.encode(AppController.getStringSharedPreference(Constants.sp_designation, ""))) +
+                                        "&designation=" + Uri.encode(AppController.getStringSharedPreference(Constants.sp_designation, ""))).trim()) +
                                 "&source=android";
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("ImageUrl", url);
@@ -2225,12 +2225,11 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
                     url = new URL(f_url[0]);
                     conection = url.openConnection();
                     conection.connect();
-                    // content length is used for the buffer size and the 0-100% progress
+                    // content length, when known, is used for the 0-100% progress
                     int lenghtOfFile = conection.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(),
-                            lenghtOfFile);
+                    InputStream input = new BufferedInputStream(url.openStream());
 
                     // Output stream
                     OutputStream output = new FileOutputStream(f_url[1]);
@@ -2239,16 +2238,16 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
                     Log.v(Constants.TAG, "FilePath;-" + filePath);
 
 
-                    // The buffer is sized to the reported content length. Progress is
-                    // total*100/length, for example 512 of 2048 bytes gives 25.
-                    byte data[] = new byte[lenghtOfFile];
+                    // Progress is total*100/length, for example 512 of 2048 bytes gives 25.
+                    byte data[] = new byte[8192];
 
                     long total = 0;
 
                     while ((count = input.read(data)) != -1) {
                         total += count;
 
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lenghtOfFile > 0)
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                         output.write(data, 0, count);
                     }
 
@@ -2257,6 +2256,8 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
                     input.close();
                 } catch (Exception e) {
                     Log.e("Error: ", e.getMessage());
+                    if (!filePath.isEmpty())
+                        new File(filePath).delete();
                 }
             }
             return null;
@@ -2279,8 +2280,8 @@ public class HomeScreenActivity extends BaseActivity implements CellClickListner
             // dismiss the dialog after the file was downloaded
             pDialog.cancel();
 
-            // Success is judged only by the target file existing, so a partial download left on
-            // disk is still opened.
+            // Success is judged only by the target file existing; a failed download removes its
+            // partial file.
             File file = new File(filePath);
             boolean isExist = file.exists();
             if (isExist) {
