@@ -181,10 +181,9 @@ class ApplyForLeaveFragment : Fragment() {
         // Earliest selectable date is 1 April of the financial year
         val startingCalendar = Calendar.getInstance(Locale.getDefault())
         // The financial year starts in April, so months after March (index above 2) use the
-        // calendar year and January to March use the previous one; picking a date in February 2025
-        // gives 1 April 2024. The month tested is that of the date shown in the field, while the
-        // year comes from today.
-        val currentFinancialYear: Int = if (month > 2) startingCalendar.get(Calendar.YEAR) else startingCalendar.get(Calendar.YEAR) - 1
+        // calendar year and January to March use the previous one; any day in February 2025
+        // gives 1 April 2024. Both the month tested and the year come from today.
+        val currentFinancialYear: Int = if (startingCalendar.get(Calendar.MONTH) > 2) startingCalendar.get(Calendar.YEAR) else startingCalendar.get(Calendar.YEAR) - 1
         try {
             // Built as "d/M/yyyy" text and parsed with the "dd/MM/yyyy" pattern, which also
             // accepts single-digit day and month; if parsing fails the minimum stays at the
