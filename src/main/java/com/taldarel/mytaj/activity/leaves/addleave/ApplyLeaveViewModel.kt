@@ -90,7 +90,7 @@ class ApplyLeaveViewModel(application: Application) : LeavesListViewModel(applic
         val json = JSONObject()
         json.put("Person_ID", AppController.getStringSharedPreference(Constants.personid,""))
         json.put("Leave_type", leaveType)
-        json.put("Reason","NA")
+        json.put("Reason", reason)
         json.put("noofdays", getCountOfDays())
         json.put("fromdate", fromdatee)
         json.put("todate", todatee)
@@ -118,9 +118,10 @@ class ApplyLeaveViewModel(application: Application) : LeavesListViewModel(applic
                 }
             }
 
-            // No toast is shown on failure; observers only see false.
+            // On failure the error message is shown as a toast and observers see false.
             override fun onFailure(error_code: String?, error_message: String?) {
                 showProgress1.value = false
+                toastMsg1.value = error_message ?: "Leave could not be submitted"
                 addleaveResponse.value = false
             }
 
@@ -250,8 +251,8 @@ class ApplyLeaveViewModel(application: Application) : LeavesListViewModel(applic
         val fromCal1 = Calendar.getInstance()
         val toCal1 = Calendar.getInstance()
 
-        // clear() zeroes the time fields, so both calendars sit at midnight and the difference is
-        // a multiple of a day.
+        // clear() zeroes the time fields, so both calendars sit at midnight; the difference is
+        // rounded to whole days, as a daylight saving shift makes it an hour off.
         fromCal1.clear()
         fromCal1.set(fromYear, fromMonth, fromDay)
 
@@ -259,7 +260,7 @@ class ApplyLeaveViewModel(application: Application) : LeavesListViewModel(applic
         toCal1.set(toYear, toMonth, toDay)
 
         val milliSec = toCal1.timeInMillis - fromCal1.timeInMillis
-        val days = milliSec / (1000 * 60 * 60 * 24)
+        val days = Math.round(milliSec.toDouble() / (1000 * 60 * 60 * 24))
 
         val D1 = days.toFloat()
 
