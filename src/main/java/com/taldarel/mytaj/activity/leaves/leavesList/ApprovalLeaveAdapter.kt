@@ -153,9 +153,9 @@ class ApprovalLeaveAdapter : RecyclerView.Adapter<ApprovalLeaveAdapter.ApprovalL
         date2.set(end_year, end_month, end_day)
 
         val diff = date2.timeInMillis - date1.timeInMillis
-        // Float division then truncation, plus 1 for inclusivity: 2024-01-01 to 2024-01-03 gives 2
-        // days of millis, so 3. A daylight saving shift of an hour truncates one day short.
-        val dayCount = (diff.toFloat() / 86400000).toInt() + 1
+        // Division rounded to the nearest day, plus 1 for inclusivity: 2024-01-01 to 2024-01-03 gives 2
+        // days of millis, so 3. A daylight saving shift of an hour rounds to the whole day.
+        val dayCount = Math.round(diff / 86400000.0).toInt() + 1
         return ("" + dayCount)
     }
 
