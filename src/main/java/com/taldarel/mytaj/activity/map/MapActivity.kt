@@ -330,7 +330,7 @@ class MapActivity: BaseActivity(), View.OnClickListener, OnMapReadyCallback,
 
     fun drawRadiusCircle() {
         googleMap?.addCircle(
-            CircleOptions().center(LatLng(mOfficeLocLat, mOfficeLocLon)).radius(1000.0)
+            CircleOptions().center(LatLng(mOfficeLocLat, mOfficeLocLon)).radius(mradius.toDouble())
                 .strokeColor(ContextCompat.getColor(this@MapActivity, R.color.black))
                 .fillColor(ContextCompat.getColor(this@MapActivity, R.color.orange))
         )
