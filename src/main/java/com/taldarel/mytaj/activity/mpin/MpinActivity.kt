@@ -196,6 +196,17 @@ class MpinActivity : BaseActivity() {
 
     }
 
+    private fun isNewerVersion(server: String?, current: String): Boolean {
+        val s = server?.trim()?.split(".") ?: return false
+        val c = current.split(".")
+        for (i in 0 until maxOf(s.size, c.size)) {
+            val a = s.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val b = c.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (a != b) return a > b
+        }
+        return false
+    }
+
     private fun observeEvents() {
         mpinViewModel.toastMsg.observe(this, Observer<String> { msg: String? -> showToast(msg!!) })
         mpinViewModel.responsedrill.observe(this) { response ->
@@ -226,13 +237,12 @@ class MpinActivity : BaseActivity() {
         })
         // Offer an update when the server reports a newer app version
         mpinViewModel.versionresponse.observe(this) { bean ->
-            Timber.i("Server Version : " + bean.android_version.toFloat())
-            Timber.i("App Version : " + "2.7".toFloat())
+            Timber.i("Server Version : " + bean.android_version)
+            Timber.i("App Version : " + "2.7")
             // The app's own version is fixed here; an update is offered only when the server's
-            // android_version, read as a float, is strictly greater. Float comparison means "2.10"
-            // reads as 2.1 and ranks below "2.7"; a non-numeric value throws
-            // NumberFormatException.
-            if (bean.android_version.toFloat() > "2.7".toFloat()) {
+            // android_version, compared part by part as whole numbers, is strictly greater, so
+            // "2.10" ranks above "2.7"; a non-numeric part counts as 0.
+            if (isNewerVersion(bean.android_version, "2.7")) {
                 val builder = AlertDialog.Builder(this)
                 builder.setTitle("App Update")
                 builder.setCancelable(false)
