@@ -161,7 +161,15 @@ class MpinViewModel(application: Application): AndroidViewModel(application){
                 showProgress.setValue(false)
                 if (response.isSuccessful) {
                     Timber.i("VerifyMpin(): " + response.body())
-                    val lbn = Gson().fromJson(response.body(), LoginBeanNew::class.java)
+                    val lbn = try {
+                        Gson().fromJson(response.body(), LoginBeanNew::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (lbn == null) {
+                        toastMsg.setValue("Something went wrong!")
+                        return
+                    }
                     if (lbn.status.equals("true", ignoreCase = true)) {
                         AppController.putStringSharedPreference(
                             Constants.sp_ismpinset,
