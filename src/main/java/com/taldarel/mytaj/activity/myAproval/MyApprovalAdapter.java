@@ -35,11 +35,12 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.My
     ArrayList<Date> keys = new ArrayList<>();
 
     /**
-     * Keys are appended, not replaced, so calling this twice leaves stale and duplicate keys and
-     * rows go wrong. HashMap key order is unspecified, so rows are not sorted by date.
+     * Keys are replaced with those of the new map on each call. HashMap key order is unspecified,
+     * so rows are not sorted by date.
      */
     public void setApprovalsResponses(Map<Date, ArrayList<Object>> approvalsWrapperHashMap) {
         this.approvalsWrapperHashMap = approvalsWrapperHashMap;
+        keys.clear();
         keys.addAll(approvalsWrapperHashMap.keySet());
     }
 
