@@ -35,6 +35,7 @@ public class MyApprovalDetailsAdapter extends RecyclerView.Adapter<MyApprovalDet
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         if (context != null) {
+            holder.tv_reason.setVisibility(View.VISIBLE);
             // The views are set inside a loop, so only the last leave entry remains visible. An
             // empty leavedata list leaves the recycled values in place.
             if (approvalsWrapperList.get(position) instanceof MyApprovalsWrapper.Record) {
@@ -58,9 +59,8 @@ public class MyApprovalDetailsAdapter extends RecyclerView.Adapter<MyApprovalDet
                 for (int j = 0; j < recordObj.getMobiledata().size(); j++) {
                                 mobiledatum = recordObj.getMobiledata().get(j);
                                 holder.tv_status.setText(recordObj.getName());
-                                // Hidden here but never shown again in the other branches, so a
-                                // recycled holder can keep tv_reason hidden for leave or travel
-                                // rows.
+                                // Hidden here; each bind makes it visible again before the
+                                // branches run, so leave and travel rows show it.
                                 holder.tv_reason.setVisibility(View.GONE);
                                 // Mobile and local dates go through formatDate, while leave dates
                                 // use formatDate2, so the input formats are assumed to differ.
