@@ -30,11 +30,12 @@ public class MyApprovalNewAdapter extends RecyclerView.Adapter<MyApprovalNewAdap
     ArrayList<Date> keys = new ArrayList<>();
 
     /**
-     * Keys are appended, not replaced, so a second call leaves duplicate or stale keys. HashMap
+     * Keys are replaced on each call. HashMap
      * order leaves rows unsorted.
      */
     public void setApprovalsResponses(Map<Date, ArrayList<Object>> approvalsWrapperHashMap) {
         this.approvalsWrapperHashMap = approvalsWrapperHashMap;
+        keys.clear();
         keys.addAll(approvalsWrapperHashMap.keySet());
     }
 
