@@ -36,12 +36,13 @@ public class MyRequestAdapter extends RecyclerView.Adapter<MyRequestAdapter.MyVi
     }
 
     /**
-     * The keys are appended to, not replaced, so a second call adds the new map's dates after the
-     * old ones, while the item count follows only the new map's size.
+     * The keys are replaced on each call, so they always hold exactly the new map's dates and
+     * match its size.
      */
     public void setApprovalsResponses(Map<Date, ArrayList<Object>> approvalsResponses) {
         requestWrapperHashMap = approvalsResponses;
         // Row order follows the map's key-set order, which for a HashMap is not date order.
+        keys.clear();
         keys.addAll(requestWrapperHashMap.keySet());
         Constants.printMsg("Date key :" + keys.toString());
     }
@@ -80,7 +81,7 @@ public class MyRequestAdapter extends RecyclerView.Adapter<MyRequestAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        // The count comes from the map, so it matches the keys list only after a single call to
+        // The count comes from the map, which matches the keys list after each call to
         // setApprovalsResponses.
         return requestWrapperHashMap.size();
     }
