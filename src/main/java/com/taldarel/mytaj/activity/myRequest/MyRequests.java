@@ -174,9 +174,10 @@ public class MyRequests extends BaseActivity implements IClickBaseListener {
                     Log.i(Constants.TAG, "response is === " + myRequestWrapper.toString());
 
 
-                    // Only reimbursements, leaves and travels are checked here. Feedback and ideas
-                    // alone do not lead to the grouped list.
-                    if (myRequestWrapper.getMyReiumbersments().size() == 0 && myRequestWrapper.getMyLeaves().size() == 0 && myRequestWrapper.getMyTravels().size() == 0) {
+                    // All five request types are checked here, so feedback or ideas alone still
+                    // lead to the grouped list.
+                    if (myRequestWrapper.getMyReiumbersments().size() == 0 && myRequestWrapper.getMyLeaves().size() == 0 && myRequestWrapper.getMyTravels().size() == 0
+                            && myRequestWrapper.getMyFeedback().size() == 0 && myRequestWrapper.getMyIdeas().size() == 0) {
                         progressBar.setVisibility(View.GONE);
                         noDateTxtVw.setVisibility(View.VISIBLE);
                     } else {
@@ -271,6 +272,7 @@ public class MyRequests extends BaseActivity implements IClickBaseListener {
         requestHashmap = new HashMap();
         // The set holds each applied date once, so each date gets exactly one group below. Sorting
         // gives ascending order before grouping.
+        dateHashSet.remove(null);
         ArrayList<Date> dateArrayList = new ArrayList<Date>(dateHashSet);
         Collections.sort(dateArrayList); // sort using Collections.sort(); method
 
@@ -396,8 +398,8 @@ public class MyRequests extends BaseActivity implements IClickBaseListener {
         List<KeyValueBean> keyValue = new ArrayList<>();
         List<KeyValueBean> nonEmptykeyValue = new ArrayList<>();
         // In each branch, only rows whose value is non-empty are copied into nonEmptykeyValue for
-        // display. A null value throws inside the try, which leaves the dialog with whatever rows
-        // were collected before that point.
+        // display. Outside the reimbursement branch, a null value throws inside the try, which
+        // leaves the dialog with whatever rows were collected before that point.
         if (c instanceof MyRequestWrapper.MyLeavesBean) {
             try {
                 MyRequestWrapper.MyLeavesBean leavesBean = (MyRequestWrapper.MyLeavesBean) c;
@@ -463,7 +465,7 @@ public class MyRequests extends BaseActivity implements IClickBaseListener {
                 keyValue.add(new KeyValueBean("Amount Claimed ", reumbersmentsBean.getAmount_Claimed()));
                 keyValue.add(new KeyValueBean("Applied date ", Constants.formatDate7(reumbersmentsBean.getApplied_date())));
                 for (int i = 0; i < keyValue.size(); i++) {
-                    if (!keyValue.get(i).getValue().isEmpty()) {
+                    if (keyValue.get(i).getValue() != null && !keyValue.get(i).getValue().isEmpty()) {
                         nonEmptykeyValue.add(keyValue.get(i));
 
                 }
