@@ -57,7 +57,7 @@ class OptionListAdapter : RecyclerView.Adapter<OptionListAdapter.OptionViewHolde
         if (item.visibility!!) {
             holder.listItemPollsBinding.tvOption.text = item.answer
             holder.listItemPollsBinding.tvpercentage.text = item.answer_percent.toString() + "%"
-            holder.listItemPollsBinding.tvpercentage.visibility = View.GONE
+            holder.listItemPollsBinding.tvpercentage.visibility = View.VISIBLE
             holder.listItemPollsBinding.root.isClickable = true
             holder.listItemPollsBinding.root.isEnabled = true
 
