@@ -258,7 +258,7 @@ class SurveyFragment : BaseActivity() {
                 // Keep the previous selections while the option list is rebuilt
                 if (data.list[currPos].optionList.isNotEmpty()) {
                     al = data.list[currPos].optionList[0].isSelected
-                    a2 = data.list[currPos].optionList[1].isSelected
+                    a2 = if (data.list[currPos].optionList.size >= 2) data.list[currPos].optionList[1].isSelected else false
                     a3 = if (data.list[currPos].optionList.size >= 3) data.list[currPos].optionList[2].isSelected else false
                     // A fourth selection is read only when exactly four rows exist.
                     a4 = if (data.list[currPos].optionList.size == 4) data.list[currPos].optionList[3].isSelected else false
