@@ -31,7 +31,9 @@ class SurveyListAdapter : RecyclerView.Adapter<SurveyListAdapter.SurveyViewHolde
     inner class SurveyViewHolder(val listItemSurveyBinding: ListItemSurveyBinding) : RecyclerView.ViewHolder(listItemSurveyBinding.root), View.OnClickListener {
 
         override fun onClick(v: View?) {
-            rvItemClickListener.onItemClick(v!!, adapterPosition, list[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            rvItemClickListener.onItemClick(v!!, position, list[position])
 
         }
 
