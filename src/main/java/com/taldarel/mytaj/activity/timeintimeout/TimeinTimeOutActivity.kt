@@ -283,13 +283,14 @@ class TimeinTimeOutActivity: BaseActivity(), View.OnClickListener {
                 Dialoges.cancelProgressDialog(this@TimeinTimeOutActivity)
                 Timber.i("status=${response}")
                 // Success is a case-insensitive match on the error string "Success". Any other
-                // value shows the server message as a toast and keeps the screen open.
-                if (response!!.getErrorString()!!.equals("Success", true)) {
-                   var status= response.getMessage()
+                // value, or an empty body, shows the server message (or a generic one when there
+                // is none) as a toast and keeps the screen open.
+                if (response?.getErrorString()?.equals("Success", true) == true) {
+                   var status= response!!.getMessage()
                     gotoNextActivity(status)
 
                 } else {
-                    showToast(response.getMessage())
+                    showToast(response?.getMessage() ?: getString(R.string.some_err))
                 }
             }
 
