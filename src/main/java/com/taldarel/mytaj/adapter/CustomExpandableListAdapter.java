@@ -234,7 +234,9 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
                 int lenghtOfFile = conection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(),lenghtOfFile);
+                InputStream input = lenghtOfFile > 0
+                        ? new BufferedInputStream(url.openStream(),lenghtOfFile)
+                        : new BufferedInputStream(url.openStream());
 
                 file = new File(context.getFilesDir(), "Download");
                 if (!file.exists())
@@ -253,16 +255,18 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
                 }
                 OutputStream output = new FileOutputStream(target);
 
-                // Reads at most lenghtOfFile bytes per chunk; e.g. 2,000,000 bytes received of
-                // 4,000,000 publishes "50".
-                byte data[] = new byte[lenghtOfFile];
+                // Reads at most lenghtOfFile bytes per chunk (1024 when the length is unknown);
+                // e.g. 2,000,000 bytes received of 4,000,000 publishes "50".
+                byte data[] = new byte[lenghtOfFile > 0 ? lenghtOfFile : 1024];
 
                 long total = 0;
 
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    publishProgress(""+(int)((total*100)/lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress(""+(int)((total*100)/lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -275,6 +279,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
 
             }catch (Exception e){
+                filename = "";
                 Log.e("Error: ", e.getMessage());
             }
             return null;
@@ -295,8 +300,8 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
             pDialog.cancel();
             File downloaded = new File(file,filename);
-            // Repeats the folder check because filename stays "" when the download throws before
-            // it is set.
+            // Repeats the folder check because filename is "" when the download throws, so a
+            // partly written file is not opened.
             if(isInsideFolder(file, downloaded) && downloaded.exists())
             {
                 Intent intent1 = new Intent(context, WebviewFileActivity.class);
