@@ -329,12 +329,15 @@ public class HappeningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 output.flush();
                 // closing streams
                 output.close();
-                // The streams are closed only on success; an exception mid-copy leaves them open
-                // and a partial file on disk. That partial file exists, so it will be opened
-                // later.
+                // The streams are closed only on success; an exception mid-copy leaves them open,
+                // and the catch below deletes the partial file so it is not opened later.
                 input.close();
 
             } catch (Exception e) {
+                if (!filePath.isEmpty()) {
+                    new File(filePath).delete();
+                    filePath = "";
+                }
                 Log.e("Error: ", e.getMessage());
             }
             return null;
