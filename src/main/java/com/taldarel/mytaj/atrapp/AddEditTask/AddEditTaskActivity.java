@@ -284,9 +284,8 @@ public class AddEditTaskActivity extends BaseActivity {
                     // showEmpDialog must run first because it creates dialogTruthDareBinding,
                     // which the list setup below uses.
                     showEmpDialog();
-                    // The removal list is cleared each time the members dialog opens, so an edit
-                    // sends only the removals made in the latest dialog session.
-                    Constants.DeleledEmpListAssigned.clear();
+                    // The removal list is kept across dialog sessions, so an edit sends every
+                    // removal made since the screen opened.
                     Log.i("TaskLog", "searchResult" + searchResult.size());
                     if (searchResult.size() > 0) {
                         // Both branches build the same "edit" adapter, so an existing selection is
@@ -721,9 +720,9 @@ public class AddEditTaskActivity extends BaseActivity {
                     if (searchResult.size() > 0) {
                         for (int row = 0; row < searchResult.size(); row++) {
                             String rowEmpdata = searchResult.get(row).empId;
-                            // A duplicate is found by a substring test of each selected empId
-                            // against the picked label, not by comparing ids for equality.
-                            if (dialogTruthDareBinding.txtAttendee.getText().toString().contains(rowEmpdata)) {
+                            // A duplicate is found by comparing each selected empId with the
+                            // picked employee's id for equality.
+                            if (rowEmpdata.equals(empList.empId)) {
                                 showToast("duplicates not allowed");
                                 dialogTruthDareBinding.txtAttendee.setText("");
                                 // On a duplicate the loop stops with the flag set, so the add
@@ -903,12 +902,12 @@ public class AddEditTaskActivity extends BaseActivity {
         try {
             Constants.callmProgressDialog(this);
             List<MultipartBody.Part> myDocuments = new ArrayList<>();
+            finaldocList.clear();
             for (int i = 0; i < docList.size(); i++) {
                 // Entries with an empty file name are left out of the upload. These include
                 // entries loaded from docListItems that have no local file.
                 if (docList.get(i).fileName.length() > 0) {
-                    // finaldocList is cleared only on success, so a failed edit followed by a
-                    // retry appends the same files again.
+                    // finaldocList is rebuilt from docList on each submit.
                     finaldocList.add(docList.get(i));
                 }
             }
