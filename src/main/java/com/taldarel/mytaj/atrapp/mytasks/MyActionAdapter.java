@@ -2,6 +2,7 @@ package com.taldarel.mytaj.atrapp.mytasks;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,9 +87,8 @@ public class MyActionAdapter extends RecyclerView.Adapter<MyActionAdapter.ViewHo
         }
         viewHolder.binding.txtActiontitle.setText(wrapperList.get(i).getActionTitle());
         viewHolder.binding.txtStatus.setText("Status : "+wrapperList.get(i).getStatusname());
-        // Escalation arrives as the text "true", compared ignoring case. Only the escalated branch
-        // sets a color, so a recycled row that was once red stays red for a later item that is not
-        // escalated.
+        // Escalation arrives as the text "true", compared ignoring case. A row that is not escalated
+        // gets its layout's original due date color back, so a recycled red row does not stay red.
         if (wrapperList.get(i).getIsEscalate().equalsIgnoreCase("true"))
         {
             viewHolder.binding.txtEnddate.setTextColor(Color.RED);
@@ -96,6 +96,7 @@ public class MyActionAdapter extends RecyclerView.Adapter<MyActionAdapter.ViewHo
         }
          else
         {
+            viewHolder.binding.txtEnddate.setTextColor(viewHolder.defaultEndDateColors);
             viewHolder.binding.txtEnddate.setText("Due Date : "+ wrapperList.get(i).getEndadte());
         }
 
@@ -133,12 +134,14 @@ public class MyActionAdapter extends RecyclerView.Adapter<MyActionAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public InflateMyactionnewBinding binding;
+        private final ColorStateList defaultEndDateColors;
 
         public ViewHolder(InflateMyactionnewBinding binding) {
             super(binding.getRoot());
 
 
             this.binding = binding;
+            this.defaultEndDateColors = binding.txtEnddate.getTextColors();
 
 
 
