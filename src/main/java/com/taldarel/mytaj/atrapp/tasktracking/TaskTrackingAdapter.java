@@ -1,5 +1,6 @@
 package com.taldarel.mytaj.atrapp.tasktracking;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +75,13 @@ public class TaskTrackingAdapter extends RecyclerView.Adapter<TaskTrackingAdapte
 
             }
 
-            // Escalated tasks get a red due date, but the non-escalated branch never resets the
-            // color. A recycled view that was red therefore stays red, unless each position keeps
-            // its own view type.
+            // Escalated tasks get a red due date; other tasks get back the row's original due
+            // date color, so a reused view that was red does not stay red.
             if (bean.getIsEscalate().equalsIgnoreCase("true")) {
                 viewHolder.binding.txtEnddate.setTextColor(Color.RED);
                 viewHolder.binding.txtEnddate.setText("Due Date : " + bean.getEndadte());
             } else {
+                viewHolder.binding.txtEnddate.setTextColor(viewHolder.defaultEndDateColors);
                 viewHolder.binding.txtEnddate.setText("Due Date : " + bean.getEndadte());
             }
 
@@ -145,10 +146,12 @@ public class TaskTrackingAdapter extends RecyclerView.Adapter<TaskTrackingAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public InflateMyteamdetailsBinding binding;
+        private final ColorStateList defaultEndDateColors;
 
         public ViewHolder(InflateMyteamdetailsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultEndDateColors = binding.txtEnddate.getTextColors();
         }
 
         public void bind(Object obj) {
@@ -160,13 +163,17 @@ public class TaskTrackingAdapter extends RecyclerView.Adapter<TaskTrackingAdapte
         public void onClick(View v) {
             // Clicks are ignored until a listener is set through setmItemClick.
             if (mItemClick != null) {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (v == binding.imgDownload) {
                     // getAdapterPosition() is read at click time, so the item matches the current
                     // list even if rows have moved since binding.
-                    mItemClick.onDownloadDoc(v, getAdapterPosition(), wrapperList.get(getAdapterPosition()));
+                    mItemClick.onDownloadDoc(v, pos, wrapperList.get(pos));
                 } else {
 
-                    mItemClick.onRecyclerItemClick(v, getAdapterPosition(), wrapperList.get(getAdapterPosition()));
+                    mItemClick.onRecyclerItemClick(v, pos, wrapperList.get(pos));
                 }
             }
 
