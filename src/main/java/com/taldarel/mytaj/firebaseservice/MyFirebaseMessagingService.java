@@ -48,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // Both the notification payload and the data map are passed on as they are. A data-only
-        // message has no notification part, and sendNotification dereferences it.
+        // message has no notification part, so sendNotification then reads title and body from data.
         sendNotification(remoteMessage.getNotification(), remoteMessage.getData());
 
 
@@ -60,7 +60,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // data.get("message") may be null here. That is harmless in string concatenation, but the
         // parse below then throws and falls into the empty catch.
         Constants.printMsg("notification message : " + data.get("message"));
-        Constants.printMsg("notification message 2: " + notification.getTitle());
+        String title = notification != null ? notification.getTitle() : data.get("title");
+        String body = notification != null ? notification.getBody() : data.get("body");
+        Constants.printMsg("notification message 2: " + title);
 
         // These stay "" whenever the message is missing or has no '|'. For example, "LEAVE|42"
         // gives type "LEAVE" and id "42", while "LEAVE" alone sets type and then leaves id as ""
@@ -84,12 +86,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         bundle1.putString("id", id);
         // A null title is stored as "" so the receiving activity always gets a non-null string.
         // The body is stored as given and may be null.
-        if (notification.getTitle() == null) {
+        if (title == null) {
             bundle1.putString("title", "");
         } else {
-            bundle1.putString("title", notification.getTitle());
+            bundle1.putString("title", title);
         }
-        bundle1.putString("body", notification.getBody());
+        bundle1.putString("body", body);
 
         Intent i;
 
@@ -118,14 +120,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(this, chanelid)
                 .setSmallIcon(R.drawable.mytaj_app_icon)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-                .setContentTitle(notification.getTitle())
-                .setContentText(notification.getBody())
+                .setContentTitle(title)
+                .setContentText(body)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setContentIntent(pendingIntent)
                 .setStyle(new NotificationCompat.BigTextStyle()
-                        .bigText(notification.getBody()))
+                        .bigText(body))
                 .setLights(Color.RED, 1000, 300)
                 .setDefaults(Notification.DEFAULT_ALL);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
