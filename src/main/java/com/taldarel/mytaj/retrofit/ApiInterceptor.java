@@ -44,7 +44,7 @@ public class ApiInterceptor  implements Interceptor {
         // platform header.
         if (body != null) {
             request = original.newBuilder()
-                    .post(body)
+                    .method(original.method(), body)
                     .addHeader("platform", "Android")
                     .build();
         } else {
@@ -140,8 +140,8 @@ public class ApiInterceptor  implements Interceptor {
             } else {
                 JSONObject jsonRequestObject = new JSONObject();
                 jsonRequestObject.put("Token", token);
-                // Unlike the branch above, this ciphertext is not URL-encoded.
-                responseString = "data=" + Encryption.encryptString(jsonRequestObject.toString());
+                // As in the branch above, this ciphertext is URL-encoded.
+                responseString = "data=" + Uri.encode(Encryption.encryptString(jsonRequestObject.toString()));
             }
 
             return RequestBody.create(requestBody.contentType(), responseString);
