@@ -42,7 +42,7 @@ public class ApiInterceptor1  implements Interceptor {
         // or the platform header.
         if (body != null) {
             request = original.newBuilder()
-                    .post(body)
+                    .method(original.method(), body)
                     .addHeader("platform", "Android")
                     .build();
         } else {
@@ -132,8 +132,8 @@ public class ApiInterceptor1  implements Interceptor {
             } else {
                 JSONObject jsonRequestObject = new JSONObject();
                 jsonRequestObject.put("Token", token);
-                // This branch's ciphertext is not passed through Uri.encode.
-                responseString = "data=" + Encryption2.encryptString(jsonRequestObject.toString());
+                // This branch's ciphertext is also passed through Uri.encode.
+                responseString = "data=" + Uri.encode(Encryption2.encryptString(jsonRequestObject.toString()));
             }
 
             return RequestBody.create(requestBody.contentType(), responseString);
