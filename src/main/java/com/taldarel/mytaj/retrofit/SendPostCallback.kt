@@ -27,7 +27,7 @@ class SendPostCallback(val listener: DataSource.ResponseListener<CommonResponse>
             if (commonResponse != null && commonResponse.status.equals("true", ignoreCase = true)) {
                 listener.onSuccess(commonResponse)
             } else {
-                listener.onFailure(commonResponse?.message!!)
+                listener.onFailure(commonResponse?.message ?: RemoteMessageHandler.getMessage(response.code(), null))
             }
         } else {
             // Only the HTTP code is passed here, so the message comes from RemoteMessageHandler
