@@ -23,7 +23,7 @@ class SendPostCommentCallback(val listener: DataSource.ResponseListener<CommonRe
             if (commonResponse != null && commonResponse.status.equals("true", ignoreCase = true)) {
                 listener.onSuccess(commonResponse)
             } else {
-                listener.onFailure(commonResponse?.message!!)
+                listener.onFailure(commonResponse?.message ?: RemoteMessageHandler.getMessage(response.code(), null))
             }
         } else {
             // For non-200 replies, RemoteMessageHandler builds the user message from the code
