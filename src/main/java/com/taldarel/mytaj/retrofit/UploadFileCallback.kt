@@ -25,7 +25,11 @@ class UploadFileCallback(val listener: DataSource.ResponseListener<FileUploadRes
             // This second parse uses the shared Gson from AppController, so it follows that
             // instance's settings.
             val fileUploadResponse: FileUploadResponse? = gson.fromJson(response.body()!!.dataArr, FileUploadResponse::class.java)
-            listener.onSuccess(fileUploadResponse!!)
+            if (fileUploadResponse != null) {
+                listener.onSuccess(fileUploadResponse)
+            } else {
+                listener.onFailure(RemoteMessageHandler.getMessage(response.code(), null))
+            }
         } else {
             // For non-200 replies, RemoteMessageHandler builds the user message from the code
             // alone.
