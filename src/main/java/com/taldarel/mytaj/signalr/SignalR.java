@@ -17,6 +17,7 @@ import microsoft.aspnet.signalr.client.Logger;
 import microsoft.aspnet.signalr.client.MessageReceivedHandler;
 import microsoft.aspnet.signalr.client.NullLogger;
 import microsoft.aspnet.signalr.client.Platform;
+import microsoft.aspnet.signalr.client.SignalRFuture;
 import microsoft.aspnet.signalr.client.http.android.AndroidPlatformComponent;
 import microsoft.aspnet.signalr.client.hubs.HubConnection;
 import microsoft.aspnet.signalr.client.hubs.HubProxy;
@@ -123,9 +124,9 @@ public class SignalR implements ISignalRDataSource.ISignalR, Serializable, Clone
     public void start(final ISignalRDataSource.SignalRConnectionCallback callback) {
         Log.i(TAG, "onMessageReceived-> connection string (" + url + ", " + hubName + ")");
 
-        // The connection is started here, and start() is called again below to attach the done,
-        // error and cancel handlers. The handlers follow the result of that second call.
-        hubConnection.start();
+        // The connection is started here, and the done, error and cancel handlers are attached
+        // below to the future that this call returns.
+        SignalRFuture<Void> startFuture = hubConnection.start();
 
         // report the connecting state before the connection result arrives
         callback.onConnectionInitiated();
@@ -133,7 +134,7 @@ public class SignalR implements ISignalRDataSource.ISignalR, Serializable, Clone
         // isIsSignalRConnecting() at that moment still sees the previous values.
         isSignalRConnecting = true;
         isSignalRConnected = false;
-        hubConnection.start().done(new Action<Void>() {
+        startFuture.done(new Action<Void>() {
 
             @Override
             public void run(Void obj) throws Exception {
