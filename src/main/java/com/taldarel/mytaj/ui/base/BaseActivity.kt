@@ -46,9 +46,9 @@ open class BaseActivity : AppCompatActivity(), IPermissionManager {
     }
 
     fun isProgressShowing(): Boolean {
-        // Throws if showProgressDialog has never been called, because progressDialog is still
-        // null.
-        return progressDialog!!.isShowing
+        // Returns false if showProgressDialog has never been called, because progressDialog is
+        // still null.
+        return progressDialog?.isShowing == true
     }
 
     fun showToast(msg: String) {
