@@ -103,6 +103,11 @@ myOrientationEventListener!!.enable()
 }
 }
 
+override fun onPause() {
+super.onPause()
+myOrientationEventListener?.disable()
+}
+
 override fun onResume() {
 super.onResume()
 try {
@@ -180,7 +185,7 @@ refrechCameraPriview(parameters)
 private fun refrechCameraPriview(parameters: Camera.Parameters?) {
 try {
 camera!!.parameters = parameters
-setCameraDisplayOrientation(0)
+setCameraDisplayOrientation(flag)
 camera?.setPreviewDisplay(surfaceHolder)
 camera?.startPreview()
 } catch (e: Exception) {
@@ -221,7 +226,7 @@ camera!!.setDisplayOrientation(result)
 
 private fun captureImage() {
 camera!!.takePicture(null, null, jpegCallback)
-// Capture stays disabled until the preview screen returns RESULT_CANCELED.
+// Capture stays disabled until the save fails or the preview screen returns RESULT_CANCELED.
 inActiveCameraCapture()
 }
 
@@ -238,6 +243,7 @@ android.hardware.Camera.open(0)
 else
 android.hardware.Camera.open(1)
 } catch (e: RuntimeException) {
+finish()
 return
 }
 
@@ -279,7 +285,7 @@ parameters.setPreviewSize(returnedSize.width, returnedSize.height)
 parameters.setPictureSize(returnedSize.width, returnedSize.height)
 parameters.flashMode = Camera.Parameters.FLASH_MODE_OFF
 camera?.parameters = parameters
-setCameraDisplayOrientation(0)
+setCameraDisplayOrientation(flag)
 camera?.setPreviewDisplay(surfaceHolder)
 camera?.startPreview()
 when (flashType) {
@@ -333,7 +339,13 @@ return null
 }
 
 override fun onPostExecute( result: String?) {
-// A failed save gives null or an empty path, and it is still passed on to the preview screen.
+// A failed save gives null or an empty path; capture is enabled again instead of opening the preview screen.
+if (result.isNullOrEmpty()) {
+activityCameraBinding.imgCapture.alpha = 1.0f
+activityCameraBinding.imgCapture.isClickable = true
+activityCameraBinding.imgCapture.isEnabled = true
+return
+}
 startActivityForResult(Intent(this@CameraActivity, ImagePreviewActivity::class.java).putExtra("path", result), 200)
 }
 }
