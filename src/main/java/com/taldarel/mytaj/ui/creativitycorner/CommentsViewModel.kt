@@ -15,6 +15,7 @@ import com.taldarel.mytaj.ui.base.BaseViewModel
 import com.taldarel.mytaj.utils.Constants
 import com.taldarel.mytaj.utils.NetworkState
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.json.JSONObject
 import timber.log.Timber
@@ -42,7 +43,8 @@ class CommentsViewModel(application: Application) : BaseViewModel(application) {
     val comment = ObservableField("")
 
     fun fetchComments() {
-        executor = Executors.newFixedThreadPool(5)
+        if (executor == null)
+            executor = Executors.newFixedThreadPool(5)
         val itemDataSourceFactory = CommentDataSourceFactory(getApplication(), chapterId)
 
         // Each switchMap follows whichever CommentDataSource the factory last published, so after
@@ -65,7 +67,7 @@ class CommentsViewModel(application: Application) : BaseViewModel(application) {
                 .setInitialLoadSizeHint(20)
                 .setPageSize(20).build()
 
-        // The factory, config and fetch executor are built afresh on every call, so observers must
+        // The factory and config are built afresh on every call (the fetch executor is reused), so observers must
         // be re-attached to the new LiveData after calling this again.
         wallLiveData = LivePagedListBuilder(itemDataSourceFactory, config)
                 .setFetchExecutor(executor!!)
@@ -105,6 +107,12 @@ class CommentsViewModel(application: Application) : BaseViewModel(application) {
                 toastMsg.value = error_msg
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        (executor as? ExecutorService)?.shutdown()
+        executor = null
     }
 
     fun reloadList() {
