@@ -85,10 +85,10 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
                         Constants.IMAGE_PATH,
                         "${File(filePath).name.replace(".mp4", "").replace(".3gp", "")}.jpg"
                     )
-                // createVideoThumbnail returns null when it cannot decode a frame, and the !! then
-                // throws before the request is sent. persistImage swallows any write error, so the
+                // createVideoThumbnail returns null when it cannot decode a frame, and the post then
+                // goes out without a thumbnail part. persistImage swallows any write error, so the
                 // upload can go out with an empty or missing thumbnail file.
-                persistImage(bitmap!!, tempImageFile)
+                if (bitmap != null) persistImage(bitmap, tempImageFile)
 
                 body = RequestBody.create(
                     Constants.getType(tempImageFile).toMediaTypeOrNull(),
@@ -96,7 +96,7 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
                 )
                 // The part name keeps its leading spaces exactly as written, and that is what gets
                 // sent to the server.
-                thumbPart = MultipartBody.Part.createFormData(
+                thumbPart = if (bitmap == null) null else MultipartBody.Part.createFormData(
                     "  thumbnail",
                     tempImageFile.name,
                     body
