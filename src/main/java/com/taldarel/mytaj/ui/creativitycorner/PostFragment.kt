@@ -57,6 +57,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -93,6 +94,7 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
     private var videoPath: String = ""
     var videoUri: Uri? = null
     var queryvideoUrl: String = ""
+    private var imageJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -199,19 +201,21 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
             }
         } else if (requestCode == CAMERA_REQUEST_CODE_IMAGE) {
             Timber.i("CAMERA_REQUEST_CODE_IMAGE()  :data=${data}")
-            // Checked without looking at resultCode or data, because camera apps given
+            // Only resultCode is checked, not data, because camera apps given
             // EXTRA_OUTPUT commonly return null data. handleImageRequest then falls back to the
             // temp file from setImageUri().
-            handleImageRequest(data)
+            if (resultCode == Activity.RESULT_OK) {
+                handleImageRequest(data)
+            }
         } else if (requestCode == GALLERY_REQUEST_CODE_VIDEO) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Timber.i("GALLERY_REQUEST_CODE_VIDEO()")
                 handleVideoRequest(data)
             }
         } else if (requestCode == CAMERA_REQUEST_CODE_VIDEO) {
-            // Unlike the image camera path, a null data intent is ignored here, so the temp-file
-            // fallback in handleVideoRequest is never reached from this branch.
-            if (data != null) {
+            // As with the image camera path, a null data intent falls back to the temp file from
+            // setVideoUri() in handleVideoRequest.
+            if (resultCode == Activity.RESULT_OK) {
                 Timber.i("CAMERA_REQUEST_CODE_VIDEO()")
                 handleVideoRequest(data)
             }
@@ -221,6 +225,10 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
 
 
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) {
+            Toast.makeText(context, getString(R.string.some_err), Toast.LENGTH_SHORT).show()
+            return
+        }
 
         val file = File(pathOz.path)
         Constants.printMsg("filePath : " + file.absolutePath)
@@ -564,11 +572,13 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
             Constants.printMsg("bitmap height : " + bitmap?.height)
             if (bitmap != null) {
                 val thumbImage: Bitmap = bitmap
-                // Each side is clamped to the dialog window on its own, so the aspect ratio is not
-                // kept. On a 1080x2340 screen the window is 1026x2106, and a 4000x3000 photo
-                // becomes 1026x2086 because the clamped height also loses 20 pixels.
-                val thumbWidth = if (thumbImage.width <= width) thumbImage.width else width
-                val thumbHeight = if (thumbImage.height <= height) thumbImage.height else height - 20
+                // Both sides are scaled by the same factor to fit the dialog window, so the aspect
+                // ratio is kept. On a 1080x2340 screen the window is 1026x2106, and a 4000x3000
+                // photo becomes 1026x769.
+                val scale = minOf(1f, width.toFloat() / thumbImage.width,
+                    height.toFloat() / thumbImage.height)
+                val thumbWidth = (thumbImage.width * scale).toInt().coerceAtLeast(1)
+                val thumbHeight = (thumbImage.height * scale).toInt().coerceAtLeast(1)
                 val thumb: Bitmap = Bitmap.createScaledBitmap(thumbImage, thumbWidth, thumbHeight, false)
                 binding.ivPostImage.setImageBitmap(thumb)
             }
@@ -670,6 +680,11 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
         return pdfRenderer?.pageCount
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageJob?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The activity-scoped view model outlives this fragment, so post data is reset here so the
@@ -756,7 +771,7 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
         folder.mkdirs()
         // Same scheme as setImageUri: one reused temp file under the app's external files
         // directory, handed to the camera through FileProvider.
-        val file = File(folder, "Video_Tmp.jpg")
+        val file = File(folder, "Video_Tmp.mp4")
         if (file.exists()) {
             file.delete()
         }
@@ -777,9 +792,9 @@ class PostFragment : Fragment(), HandlePathOzListener.SingleUri {
                 exception.localizedMessage ?: getString(R.string.some_err),
                 Toast.LENGTH_SHORT).show()
         }
-        // Runs on the main thread and is not tied to the fragment's lifecycle. Any exception
-        // thrown inside, including from the !! calls, ends up in the handler as a toast.
-        GlobalScope.launch(Dispatchers.Main + handler) {
+        // Runs on the main thread and is cancelled when the fragment's view is destroyed. Any
+        // exception thrown inside, including from the !! calls, ends up in the handler as a toast.
+        imageJob = GlobalScope.launch(Dispatchers.Main + handler) {
             val imageData = data?.data
             if (imageData == null) {
                 // No data returned: the camera wrote into the temp file from setImageUri()
