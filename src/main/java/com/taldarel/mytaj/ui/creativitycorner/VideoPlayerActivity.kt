@@ -137,7 +137,8 @@ class VideoPlayerActivity : AppCompatActivity() {
         Timber.i("onSaveInstanceState()")
         // The !! throws if the binding or view is null; the current position is saved so onCreate
         // can restore it.
-        outState.putInt(PLAYBACK_TIME, binder?.videoViewPost?.getCurrentPosition()!!)
+        val position = binder?.videoViewPost?.getCurrentPosition()!!
+        outState.putInt(PLAYBACK_TIME, if (position > 0) position else mCurrentPosition)
     }
 
     private fun initializePlayer() {
@@ -182,10 +183,10 @@ class VideoPlayerActivity : AppCompatActivity() {
                 it.videoViewPost.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                         touchToggle()
-                        // Touch shows the play button but hides mute, then restarts the 3000 ms
+                        // Touch shows the play and mute buttons, then restarts the 3000 ms
                         // hide timer; removing first keeps only one pending hide.
                         it.imgBtnPlay.visibility = View.VISIBLE
-                        it.imgBtnMute.visibility = View.GONE
+                        it.imgBtnMute.visibility = View.VISIBLE
 
                         mHandler.removeCallbacks(mRunnable)
                         mHandler.postDelayed(mRunnable, 3000)
@@ -202,6 +203,10 @@ class VideoPlayerActivity : AppCompatActivity() {
     private fun releasePlayer() {
         // Called from onStop and paired with initializePlayer in onStart, so each start builds a
         // fresh player.
+        val position = binder?.videoViewPost?.getCurrentPosition() ?: 0
+        if (position > 0) {
+            mCurrentPosition = position
+        }
         binder?.videoViewPost?.stopPlayback()
     }
 
