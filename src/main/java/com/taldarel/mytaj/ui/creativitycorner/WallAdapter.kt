@@ -117,8 +117,8 @@ class WallAdapter : PagedListAdapter<PostItem, RecyclerView.ViewHolder>(diffCall
                 // equals its old index.
                 notifyItemRemoved(itemCount)
             } else {
-                // itemCount here already includes the new row, so this index is one past it.
-                notifyItemInserted(itemCount)
+                // itemCount here already includes the new row, so its index is itemCount - 1.
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
