@@ -56,9 +56,11 @@ class WallDataSource(val application: Application) : PageKeyedDataSource<Long, P
                 object : DataSource.ResponseListener<PostsModel> {
                     override fun onSuccess(getPostsModel: PostsModel) {
                         Timber.i("onSuccess() :: size=${getPostsModel.posts.size}")
-                        // Both keys are null, so no later page is requested after the initial
-                        // load.
-                        callback.onResult(getPostsModel.posts, null, null)
+                        // The previous key is null; the next key is 2 when the page may have more
+                        // posts after it, by the same rule as loadAfter.
+                        val nextKey: Long? =
+                            if (getPostsModel.posts.size >= 20) 2L else null
+                        callback.onResult(getPostsModel.posts, null, nextKey)
                         // An empty first page still goes to the callback so the list settles, and
                         // only the message reports that nothing came back.
                         if (getPostsModel.posts.isEmpty())
