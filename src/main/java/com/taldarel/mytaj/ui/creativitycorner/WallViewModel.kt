@@ -20,6 +20,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import java.io.File
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class WallViewModel(application: Application) : BaseViewModel(application) {
@@ -161,6 +162,11 @@ class WallViewModel(application: Application) : BaseViewModel(application) {
             Timber.e(e)
         }
         return downloadId
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        (executor as? ExecutorService)?.shutdown()
     }
 
 }
