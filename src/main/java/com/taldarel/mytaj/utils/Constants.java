@@ -818,8 +818,9 @@ public class  Constants {
     public static void openPDFIntent(Context context,String filename) {
         Intent target = new Intent(Intent.ACTION_VIEW);
         File file = new File(filename);
-        target.setDataAndType(Uri.fromFile(file),"application/pdf");
+        target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName(), file),"application/pdf");
         target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             context.startActivity(target);
 
@@ -903,6 +904,9 @@ public class  Constants {
                 output.close();
                 input.close();
             } catch (Exception e) {
+                if (!filePath.isEmpty()) {
+                    new File(filePath).delete();
+                }
                 Log.e("Error: ", e.getMessage());
             }
 
