@@ -226,7 +226,7 @@ class FileIOUtils {
             secureRandom.nextBytes(randNoByteArray)
 
             val secureRandomNumber =
-                    Base64.encodeToString(randNoByteArray, Base64.URL_SAFE)
+                    Base64.encodeToString(randNoByteArray, Base64.URL_SAFE or Base64.NO_WRAP)
             return secureRandomNumber!!
         }
     }
