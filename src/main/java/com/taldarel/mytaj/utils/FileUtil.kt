@@ -70,6 +70,7 @@ suspend fun Activity.compressImageFile(path: String, shouldOverride:Boolean = tr
                 out.flush()
                 out.close()
             } catch (e: Exception) {
+                fileNew.delete()
             }
 
             //Get compress file
@@ -133,6 +134,7 @@ suspend fun Activity.saveVideo(path: String, shouldOverride:Boolean = true, uri:
                 out.flush()
                 out.close()
             } catch (e: Exception) {
+                fileNew.delete()
             }
 
             //Get copied file
