@@ -382,11 +382,9 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
                 url = new URL(params[0]);
                 conection = url.openConnection();
                 conection.connect();
-                // Gives -1 when the server sends no length. That value then becomes the buffer
-                // size for both the BufferedInputStream and the byte array, so a response with no
-                // length fails here and ends up in the catch.
+                // Gives -1 when the server sends no length; progress is then not published.
                 int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream(), lenghtOfFile);
+                InputStream input = new BufferedInputStream(url.openStream(), 8192);
 
                 File file = new File(Constants.SDCARD_BASE_PATH + "Download/");
                 if (!file.exists()) {
@@ -399,7 +397,7 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
                 // filePath stays "" and onPostExecute sees no file, so it shows the failure toast.
                 filePath = Constants.SDCARD_BASE_PATH + "Download/" + params[1];
                 Log.v(Constants.TAG, "FilePath;-" + filePath);
-                byte data[] = new byte[lenghtOfFile];
+                byte data[] = new byte[8192];
                 long total = 0;
                 int count;
 
@@ -408,7 +406,9 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
                     // Percent done for the horizontal dialog. For a 2000-byte file, 500 bytes read
                     // gives (500*100)/2000 = 25. total is a long, so total*100 cannot overflow for
                     // large files.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -417,6 +417,7 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
                 input.close();
 
             } catch (Exception e) {
+                new File(filePath).delete();
                 Log.e("Error: ", e.getMessage());
                 Constants.printMsg("Faf pdf error:" + e.getCause());
             }
@@ -436,8 +437,7 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
             pDialog.cancel();
 
             File downloadedFile = new File(filePath);
-            // A file can still exist here after a failed or partial download, for example one left
-            // by an earlier run. In that case it is opened anyway.
+            // A partial download is deleted on failure, so a file here is a complete one.
             if (downloadedFile.exists()) {
             openPDf(filePath);
             } else {
