@@ -84,9 +84,9 @@ public class PersonalChatRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((VHSentMessage) holder).bind(chat);
                     // Sent messages get a tick mark by status: "U" gives a single tick, "D" a
                     // double tick and "R" a blue double tick, case ignored. Any other or empty
-                    // status leaves the view as bind() set it, which on a recycled holder may be
-                    // an earlier message's tick.
+                    // status shows no tick.
                     String status = chat.getStatus();
+                    Utils.setMsgStatus(((VHSentMessage) holder).itemSentMsgBinding.tvSentMsgStatus, "");
                     if (status != null && !status.isEmpty()) {
                         if (chat.getStatus().equalsIgnoreCase("U")) {
                             Utils.setMsgStatus(((VHSentMessage) holder).itemSentMsgBinding.tvSentMsgStatus, mContext.getResources().getString(R.string.tick));
@@ -142,10 +142,9 @@ public class PersonalChatRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION (-1) while a layout change is pending, which
-            // would make mChats.get throw.
-            if (itemClick != null) {
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mChats.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION) {
+                itemClick.onRecyclerItemClick(v, pos, mChats.get(pos));
             }
         }
     }
@@ -165,8 +164,9 @@ public class PersonalChatRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null) {
-                itemClick.onRecyclerItemClick(v, getAdapterPosition(), mChats.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (itemClick != null && pos != RecyclerView.NO_POSITION) {
+                itemClick.onRecyclerItemClick(v, pos, mChats.get(pos));
             }
         }
     }
