@@ -101,6 +101,16 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aDataOnlyPushIsShown() {
+        SignedIn s = SignedIn.as("1001");
+        Bundle data = new Bundle();
+        data.putString("message", "Event|12");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        Notification shown = shadowOf(s.home.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("Event", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("type"));
+    }
+
+    @Test
     public void aDrillNotificationAsksAndTheAnswerIsStored() {
         SignedIn s = SignedIn.as("1001");
         Intent drill = new Intent(s.home, HomeScreenActivity.class).putExtra("type", "DRDrill").putExtra("id", "DR7")
