@@ -139,9 +139,10 @@ public class DashboardTest {
         ((CheckBox) gifts.findViewById(R.id.cbx_gift_hospitality)).setChecked(true);
         gifts.findViewById(R.id.view_holiday).performClick();
         Intent hospitality = shadowOf(home).getNextStartedActivity();
-        String query = hospitality.getStringExtra("ImageUrl").substring((Constants.HOSPITALITY_URL + "data=").length());
+        String page = hospitality.getStringExtra("ImageUrl");
+        assertTrue(page.startsWith(Constants.HOSPITALITY_URL + "data=") && page.endsWith("&source=android"));
         assertEquals("emp_number=1004&PersonId=50004&scheme_type=hospitality&unit_code=CO01&designation=General%20Manager",
-                server.urlCipher().decrypt(query.substring(0, query.indexOf("&source=android"))));
+                server.urlCipher().decrypt(Uri.parse(page).getQueryParameter("data")));
         gifts.findViewById(R.id.tv_cbx_gift_hospitality).performClick();
         PdfViewerActivity policy = s.next(home, PdfViewerActivity.class);
         try (InputStream in = policy.getAssets().open(policy.getIntent().getStringExtra("path"))) {
