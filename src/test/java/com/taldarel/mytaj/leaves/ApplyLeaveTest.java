@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -73,6 +74,21 @@ public class ApplyLeaveTest {
         pick(R.id.etto, 8);
         assertEquals("Leave is already applied for these dates (LV1001)", submit());
         assertEquals(1, s.server.store().leaves.size());
+    }
+
+    @Test
+    public void sendsTheReasonTheEmployeeTyped() {
+        s = SignedIn.as("1001");
+        s.home.findViewById(R.id.leaveView).performClick();
+        leaves = s.next(s.home, LeavesActivity.class);
+        ((Spinner) leaves.findViewById(R.id.spinnerAppName)).setSelection(1);
+        Settle.untilQuiet(s.server);
+        pick(R.id.etfrom, 7);
+        pick(R.id.etto, 7);
+        ((EditText) leaves.findViewById(R.id.etleavereason)).setText("Family function");
+
+        assertEquals("Leave applied successfully for 1 day(s). Ref No: LV1001", submit());
+        assertEquals("Family function", s.server.store().leave("LV1001").reason);
     }
 
     private String text(int id) {
