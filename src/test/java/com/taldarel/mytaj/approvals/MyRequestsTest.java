@@ -98,6 +98,25 @@ public class MyRequestsTest {
         assertEquals("Leave  Casual Leave", text(leaveType, R.id.textkey) + " " + text(leaveType, R.id.textvalue));
     }
 
+    @Test
+    public void feedbackAloneIsListed() {
+        SignedIn s = SignedIn.as("1001");
+        PortalStore.Filed feedback = new PortalStore.Filed();
+        feedback.kind = "feedback";
+        feedback.empId = "1001";
+        feedback.appliedDate = "06/02/2025";
+        feedback.fields.addProperty("CategoryName", "Parking");
+        feedback.fields.addProperty("Feedback", "More bays for two-wheelers");
+        s.server.store().filed.add(feedback);
+        s.home.navigateToMyRequests();
+        MyRequests requests = s.next(s.home, MyRequests.class);
+
+        RecyclerView groups = requests.findViewById(R.id.recy_myReq);
+        assertEquals(1, groups.getChildCount());
+        View row = ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recy_approvalDetail)).getChildAt(0);
+        assertEquals("Feedback : More bays for two-wheelers", text(row, R.id.tv_reason));
+    }
+
     /** Signs another employee in; the leaves the portal stored so far stay stored. */
     private static SignedIn carry(SignedIn before, String empId) {
         List<PortalStore.Leave> stored = before.server.store().leaves;
