@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.portal.PortalReply;
 import stubs.portal.PortalServer;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
@@ -96,6 +97,21 @@ public class ReturningUserTest {
 
         assertEquals("Invalid MPIN", ShadowToast.getTextOfLatestToast());
         assertEquals(0, employee.logins);
+        assertNull(shadowOf(mpin).getNextStartedActivity());
+        assertFalse(mpin.isFinishing());
+    }
+
+    @Test
+    public void anEmptyReplyToTheMpinShowsAFailure() {
+        String path = PortalServer.ADMIN + "Service/LoginService_Mpin";
+        PortalServer.Endpoint real = server.route(path, req -> PortalReply.text(200, "text/plain", ""));
+        try {
+            enter("4321");
+        } finally {
+            server.route(path, real);
+        }
+
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(mpin).getNextStartedActivity());
         assertFalse(mpin.isFinishing());
     }
