@@ -13,6 +13,7 @@ import android.widget.ViewFlipper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.taldarel.mytaj.R;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.activity.survey.SurveyFragment;
@@ -76,6 +77,38 @@ public class SurveyTest {
         assertEquals("About the same", answer(answers, 0));
         assertEquals("[Front desk, Dining]", answer(answers, 1));
         assertEquals("Quicker check-in", answer(answers, 2));
+    }
+
+    @Test
+    public void aVoteShowsEachAnswersPercentage() {
+        SignedIn s = SignedIn.as("1001");
+        s.server.store().survey("S1").que_ans.get(0).addProperty("Answer2_Percentage", "40");
+        RecyclerView options = openFirstSurvey(s).findViewById(R.id.rv1);
+        row(options, 1).performClick();
+        assertEquals(View.VISIBLE, row(options, 1).findViewById(R.id.tvpercentage).getVisibility());
+        assertEquals("40%", text(row(options, 1), R.id.tvpercentage));
+    }
+
+    @Test
+    public void aMultipleChoiceQuestionWithOneAnswerIsShownAgain() {
+        SignedIn s = SignedIn.as("1001");
+        JsonObject second = s.server.store().survey("S1").que_ans.get(1);
+        second.remove("Answer2");
+        second.remove("Answer3");
+        second.remove("Answer4");
+        SurveyFragment survey = openFirstSurvey(s);
+        survey.findViewById(R.id.tvNext).performClick();
+        survey.findViewById(R.id.tvNext).performClick();
+        survey.findViewById(R.id.tvPrevious).performClick();
+        assertEquals("Question 2 / 3", text(survey.findViewById(R.id.tvQuestionNo)));
+        assertEquals(1, ((RecyclerView) survey.findViewById(R.id.rv1)).getAdapter().getItemCount());
+    }
+
+    private static SurveyFragment openFirstSurvey(SignedIn s) {
+        s.home.findViewById(R.id.serveyView).performClick();
+        SurveyFragment survey = s.next(s.home, SurveyFragment.class);
+        row(survey.findViewById(R.id.rv), 0).performClick();
+        return survey;
     }
 
     private static String answer(JsonArray answers, int i) {
