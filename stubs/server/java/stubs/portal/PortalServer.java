@@ -197,9 +197,9 @@ public class PortalServer {
     }
 
     /** Adds or replaces the endpoint at a path such as "HRAdmin/Service/GetVersion"; a path
-     *  ending in "/" serves everything under it. */
-    public void route(String path, Endpoint endpoint) {
-        routes.put(path, endpoint);
+     *  ending in "/" serves everything under it. Returns the endpoint it replaced, or null. */
+    public Endpoint route(String path, Endpoint endpoint) {
+        return routes.put(path, endpoint);
     }
 
     /**

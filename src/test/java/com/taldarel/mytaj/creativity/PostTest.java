@@ -46,6 +46,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 import stubs.portal.Png;
+import stubs.portal.PortalReply;
+import stubs.portal.PortalServer;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
@@ -94,6 +96,22 @@ public class PostTest {
         assertEquals(2, wall.getAdapter().getItemCount());
         assertEquals("Tea garden at dawn", text(at(wall, 0), R.id.tvPostText));
         assertEquals("Asha Rao", text(at(wall, 0), R.id.tvName));
+    }
+
+    @Test
+    public void refusalWithoutAMessageIsReportedNotACrash() {
+        View post = openPostScreen(1);
+        PortalServer.Endpoint real = s.server.route(PortalServer.ADMIN + "Service/AddPost",
+                req -> req.envelope(PortalReply.outcome(false, (String) null)));
+        try {
+            ((EditText) post.findViewById(R.id.etPost)).setText("Tea garden at dawn");
+            post.findViewById(R.id.tvSubmit).performClick();
+            Settle.untilQuiet(s.server);
+        } finally {
+            s.server.route(PortalServer.ADMIN + "Service/AddPost", real);
+        }
+        assertEquals("Could not connect to server. Please try again later!", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, s.server.store().ccPosts.size());
     }
 
     @Test
