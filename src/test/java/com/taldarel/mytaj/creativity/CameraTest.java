@@ -3,6 +3,7 @@ package com.taldarel.mytaj.creativity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class CameraTest {
         camera.findViewById(R.id.imgChangeCamera).performClick();
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
 
+        new File(Constants.IMAGE_PATH).mkdirs(); // as home does
         View capture = camera.findViewById(R.id.imgCapture);
         capture.performClick();
         assertFalse(capture.isEnabled());
@@ -83,6 +85,25 @@ public class CameraTest {
         assertTrue(camera.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         assertEquals(photo.getAbsolutePath(), shadowOf(camera).getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
+    public void photoThatCannotBeWrittenEnablesCaptureAgain() {
+        ShadowCamera.addCameraInfo(0, info(Camera.CameraInfo.CAMERA_FACING_BACK, 90));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class)
+                .putExtra("filePath", Constants.IMAGE_PATH + "no such folder/photo.jpg");
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, start).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) camera.findViewById(R.id.imgSurface)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        View capture = camera.findViewById(R.id.imgCapture);
+        capture.performClick();
+        for (long end = System.currentTimeMillis() + 10_000; !capture.isEnabled() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(capture.isEnabled());
+        assertNull(shadowOf(camera).getNextStartedActivityForResult());
     }
 
     private static Camera.CameraInfo info(int facing, int orientation) {
