@@ -22,12 +22,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarel.mytaj.R;
 import com.taldarel.mytaj.SignedIn;
 import com.taldarel.mytaj.ui.creativitycorner.CreativityCornerActivity;
+import com.taldarel.mytaj.ui.creativitycorner.CreativityCornerViewModel;
 import com.taldarel.mytaj.ui.creativitycorner.PostFragment;
 
 import org.junit.Test;
@@ -184,6 +186,29 @@ public class PostTest {
         assertTrue(s.server.requests().toString().contains("media/post/" + newest().RefPostID + "/" + newest().fileName));
     }
 
+    @Test
+    public void documentThatCannotBeReadShowsAnError() {
+        View post = openPostScreen(1);
+        pickDocument(post, Uri.parse("content://com.example.gone/menu.docx"));
+        assertEquals(cc.getString(R.string.some_err), ShadowToast.getTextOfLatestToast());
+        assertNull(dialogWith(R.id.tvSubmit));
+    }
+
+    @Test
+    public void videoWithoutADecodableFrameIsPostedWithoutAThumbnail() throws IOException {
+        openPostScreen(0);
+        File clip = new File(cc.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 8, 'f', 'r', 'e', 'e'});
+        CreativityCornerViewModel model = new ViewModelProvider(cc).get(CreativityCornerViewModel.class);
+        model.setFilePath(clip.getAbsolutePath());
+        model.addPost("Kitchen clip");
+        Settle.untilQuiet(s.server);
+        assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("video", newest().FileType);
+        assertEquals("clip.mp4", newest().fileName);
+        assertNull(newest().thumb);
+    }
+
     /** Keeps the list differ's two background threads busy until the latch opens. */
     private static CountDownLatch holdListDiffs() {
         CountDownLatch open = new CountDownLatch(1);
@@ -214,6 +239,10 @@ public class PostTest {
 
     /** Attachment button → Document → the system's file picker hands back the file. */
     private void pickDocument(View post, File file) {
+        pickDocument(post, Uri.fromFile(file));
+    }
+
+    private void pickDocument(View post, Uri file) {
         post.findViewById(R.id.ivCamera).performClick();
         ListView options = dialogWith(R.id.listview).findViewById(R.id.listview);
         assertEquals("Document", ((TextView) options.getAdapter().getView(2, null, options)).getText().toString());
@@ -221,7 +250,7 @@ public class PostTest {
         ShadowActivity.IntentForResult chooser = shadowOf(cc).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        shadowOf(cc).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(cc).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(file));
         Settle.untilQuiet(s.server);
     }
 
