@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.portal.PortalStore;
+
 /** S3: a category's wall, reached from home's categories or from a PostLike notification; a like is stored;
  *  a picture opens full size, share hands the text and file on. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,25 @@ public class WallTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("Sunrise over the harbour\n" + s.server.base() + "media/post/1/sunrise.png",
                 ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aLongWallLoadsItsNextPage() {
+        SignedIn s = SignedIn.as("1001");
+        for (int i = 0; i < 100; i++) {
+            PortalStore.CcPost p = new PortalStore.CcPost();
+            p.RefPostID = 100 + i;
+            p.RefCategoryID = "1";
+            p.EmpId = "1001";
+            p.PostText = "Note%20" + i;
+            p.PostDate = "16-06-2025 10:00:00 AM";
+            s.server.store().ccPosts.add(p);
+        }
+        CreativityCornerActivity cc = Wall.open(s, 0);
+        RecyclerView wall = cc.findViewById(R.id.rv);
+        wall.scrollToPosition(99);
+        stubs.portal.Settle.untilQuiet(s.server);
+        assertEquals(103, wall.getAdapter().getItemCount());
     }
 
     @Test
