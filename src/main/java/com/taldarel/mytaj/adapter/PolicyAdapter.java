@@ -178,8 +178,12 @@ private RelativeLayout policylistRL;
                 input.close();
 
             } catch (Exception e) {
-                // Any failure is only logged; onPostExecute then decides by whether the file
-                // exists.
+                // A partly written file is deleted; onPostExecute then decides by whether the
+                // file exists.
+                if (!filePath.isEmpty()) {
+                    new File(filePath).delete();
+                    filePath = "";
+                }
                 Log.e("Error: ", e.getMessage());
             }
 
@@ -199,8 +203,6 @@ private RelativeLayout policylistRL;
             // and the failure toast is shown.
             File file = new File(filePath);
 
-            // A partly written file from an interrupted download still exists and is opened as if
-            // complete.
             if (file.exists()) {
                openPDf(filePath);
             } else {
