@@ -289,7 +289,7 @@ public class MobileReimbursement extends BaseActivity {
             Constants.displayToast(this, " Please enter proper account number");
         } else if (TextUtils.isEmpty(amount.getText().toString().trim())) {
             Constants.displayToast(this, " Please enter amount ");
-        } else if (amount.getText().toString().trim().equalsIgnoreCase("0")) {
+        } else if (amount.getText().toString().trim().matches("[0.]+")) {
             Constants.displayToast(this, " Please enter amount greater than 0");
         } else if (reimbursmentTypeSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
             Constants.displayToast(this, "Please select reimbursement type");
@@ -305,7 +305,7 @@ public class MobileReimbursement extends BaseActivity {
             Constants.displayToast(this, "Please enter proper bill number ");
         } else if (TextUtils.isEmpty(billamount.getText().toString().trim())) {
             Constants.displayToast(this, "Please enter bill amount ");
-        } else if (billamount.getText().toString().trim().equalsIgnoreCase("0")) {
+        } else if (billamount.getText().toString().trim().matches("[0.]+")) {
             Constants.displayToast(this, "Please enter bill amount greater than 0 ");
         } else if (TextUtils.isEmpty(bill_date.getText().toString().trim())) {
             Constants.displayToast(this, "Please select bill date");
