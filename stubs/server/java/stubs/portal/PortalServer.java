@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -75,6 +76,7 @@ public class PortalServer {
     private final List<Mount> mounts = new ArrayList<>();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> waiting = new ConcurrentHashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final List<Logged> log = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.currentTimeMillis();
@@ -135,6 +137,7 @@ public class PortalServer {
         } else {
             shared.resetStore();
             shared.log.clear();
+            shared.failing.clear();
         }
         return shared;
     }
@@ -200,6 +203,11 @@ public class PortalServer {
      *  ending in "/" serves everything under it. Returns the endpoint it replaced, or null. */
     public Endpoint route(String path, Endpoint endpoint) {
         return routes.put(path, endpoint);
+    }
+
+    /** Makes the endpoint at a path answer HTTP 500 until the next {@link #shared} call. */
+    public void fail(String path) {
+        failing.add(path);
     }
 
     /**
@@ -288,7 +296,9 @@ public class PortalServer {
                     exchange.getRequestHeaders().getFirst("Content-Type"), body, mountOf(path));
             log.add(new Logged(path, request.data.toString()));
             Endpoint endpoint = find(path);
-            if (endpoint == null) {
+            if (failing.contains(path)) {
+                reply = PortalReply.text(500, "text/plain; charset=utf-8", "Internal Server Error");
+            } else if (endpoint == null) {
                 reply = PortalReply.text(404, "text/plain; charset=utf-8", "Not Found: " + path);
             } else {
                 // One request at a time touches the store.
