@@ -27,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubs.portal.PortalServer;
 import stubs.portal.Settle;
 
 /** S10: home's Gallery tile: albums, an album's photo grid, and one photo with next / previous. */
@@ -48,6 +50,15 @@ public class GalleryTest {
             Thread.sleep(50);
         }
         return ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void serverErrorClosesLoading() {
+        SignedIn s = SignedIn.as("1001");
+        s.server.fail(PortalServer.ADMIN + "Service/birthdays");
+        s.home.findViewById(R.id.galleryView).performClick();
+        s.next(s.home, GalleryActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
