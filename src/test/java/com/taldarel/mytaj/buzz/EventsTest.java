@@ -2,6 +2,7 @@ package com.taldarel.mytaj.buzz;
 
 import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -16,6 +17,9 @@ import com.taldarel.mytaj.activity.EventsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.portal.PortalServer;
 
 /** S8: home's Events tile lists the unit's events; a tap shows one in full. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,14 @@ public class EventsTest {
         assertEquals("05-07-2025 10:00", text(detail, R.id.txteventdate));
         assertEquals("Staff Cafeteria", text(detail, R.id.txteventlocation));
         assertEquals("Give blood with the city hospital's team.", text(detail, R.id.txteventdesc));
+    }
+
+    @Test
+    public void serverErrorClosesLoading() {
+        SignedIn s = SignedIn.as("1001");
+        s.server.fail(PortalServer.ADMIN + "Service/GetEvents");
+        s.home.findViewById(R.id.eventView).performClick();
+        s.next(s.home, EventsActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
