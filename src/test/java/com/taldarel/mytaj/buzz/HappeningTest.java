@@ -2,6 +2,7 @@ package com.taldarel.mytaj.buzz;
 
 import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,7 +20,9 @@ import com.taldarel.mytaj.activity.WebviewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubs.portal.PortalServer;
 import stubs.portal.Settle;
 
 /** S7: home's Happenings and Leader Speaks tiles list their posts; a tap opens each by its file type. */
@@ -68,5 +71,14 @@ public class HappeningTest {
         RecyclerView notes = leaders.findViewById(R.id.happeningRecyclerView);
         assertEquals(1, notes.getAdapter().getItemCount());
         assertEquals("A word from the General Manager", text(Rows.at(notes, 0), R.id.txtFileName));
+    }
+
+    @Test
+    public void serverErrorClosesLoading() {
+        SignedIn s = SignedIn.as("1001");
+        s.server.fail(PortalServer.ADMIN + "Service/Happening");
+        s.home.findViewById(R.id.happeningView).performClick();
+        s.next(s.home, HappeningActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
