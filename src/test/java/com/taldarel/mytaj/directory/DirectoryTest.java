@@ -1,6 +1,7 @@
 package com.taldarel.mytaj.directory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,20 @@ public class DirectoryTest {
         assertEquals("Daniel Mathew", text(card, R.id.empName_visitcard));
         assertEquals(View.GONE, card.findViewById(R.id.emp_mobile).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.emp_landline).getVisibility());
+    }
+
+    @Test
+    public void detailsErrorStaysOnResults() {
+        SignedIn s = SignedIn.as("1001");
+        s.home.findViewById(R.id.myreqview).performClick();
+        EmployeeSearchActivity search = s.next(s.home, EmployeeSearchActivity.class);
+        ((TextView) search.findViewById(R.id.etempsearch)).setText("1004");
+        RecyclerView found = submit(search, s.server);
+        s.server.fail(PortalServer.ADMIN + "Service/GetEmployeeDetails");
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     private static RecyclerView submit(EmployeeSearchActivity search, PortalServer server) {
