@@ -2,6 +2,7 @@ package com.taldarel.mytaj.buzz;
 
 import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.portal.PortalServer;
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
 
@@ -74,6 +76,30 @@ public class BuzzTest {
         RecyclerView wow = buzz.findViewById(R.id.wowrecy);
         assertEquals(3, wow.getAdapter().getItemCount());
         assertEquals("A guest's birthday surprise", text(Rows.at(wow, 0), R.id.spotitle));
+    }
+
+    @Test
+    public void serverErrorsChangeNothing() {
+        BuzzActivity buzz = openBuzz();
+        s.server.fail(PortalServer.APP + "Service/AddBuzzLikes");
+        View spot = Rows.at(buzz.findViewById(R.id.spotrecy), 0);
+        spot.findViewById(R.id.spoimglike).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("2 LIKES", text(spot, R.id.sponooflikes));
+        ((TabLayout) buzz.findViewById(R.id.buzztabLayout)).getTabAt(1).select();
+        Settle.untilQuiet(s.server);
+        View wow = Rows.at(buzz.findViewById(R.id.wowrecy), 0);
+        String likes = text(wow, R.id.sponooflikes);
+        wow.findViewById(R.id.spoimglike).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals(likes, text(wow, R.id.sponooflikes));
+
+        s.server.fail(PortalServer.APP + "Service/BuzzCategoryPost");
+        BuzzActivity again = s.fromMenu(s.home, R.id.buzzRL, BuzzActivity.class);
+        assertNull(((RecyclerView) again.findViewById(R.id.spotrecy)).getAdapter());
+        ((TabLayout) again.findViewById(R.id.buzztabLayout)).getTabAt(1).select();
+        Settle.untilQuiet(s.server);
+        assertNull(((RecyclerView) again.findViewById(R.id.wowrecy)).getAdapter());
     }
 
     @Test
