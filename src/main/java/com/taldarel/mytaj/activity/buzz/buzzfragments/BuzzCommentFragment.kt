@@ -139,8 +139,8 @@ class BuzzCommentFragment : DialogFragment() {
                             buzzcommentFragmentBinding.progressBar2.visibility = View.GONE
 
                             Timber.i("hfhfh")
-                            // A null body becomes the text "null", which JSONObject rejects. That
-                            // throws inside the callback, outside the surrounding try.
+                            // A null body (an error status) is dropped.
+                            if (response.body() == null) return
                             val jObjectResult = JSONObject(response.body().toString())
 
                             Timber.i(jObjectResult.toString())
@@ -217,6 +217,7 @@ class BuzzCommentFragment : DialogFragment() {
                     buzzcommentFragmentBinding.progressBar2.visibility = View.GONE
 
                     Timber.i("hfhfh")
+                    if (response.body() == null) return
                     val jObjectResult = JSONObject(response.body().toString())
 
                     Timber.i(jObjectResult.toString())
