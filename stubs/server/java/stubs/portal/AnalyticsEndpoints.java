@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * The analytics dashboards (issue 20), computed on the analytics clock from the store's sign-ins,
+ * The analytics dashboards, computed on the analytics clock from the store's sign-ins,
  * app events, helpdesk tickets, live-agent chats and HR bot queries: Service/GetAllDashBoardData
  * (UserGraphBean), Service/GetHelpdeskGraphs and Service/GetLiveAgentGraphs (HRAdmin, plain JSON:
  * ApiInterceptor passes body-less calls through) and Service/dashboardanalytics (HRMSApp, raw).

@@ -348,7 +348,7 @@ public class PortalStore {
         return null;
     }
 
-    // ---- chat (issue 19): messages, groups and the files sent in chats ----
+    // ---- chat: messages, groups and the files sent in chats ----
 
     /**
      * A chat message. Personal: ToID is the other employee. Group: GroupId is set and ToID is the
@@ -699,7 +699,7 @@ public class PortalStore {
         return null;
     }
 
-    // ---- analytics (issue 20): sign-ins, app events, helpdesk tickets, live-agent chats, HR bot queries ----
+    // ---- analytics: sign-ins, app events, helpdesk tickets, live-agent chats, HR bot queries ----
 
     /** The analytics clock's start, "yyyy-MM-dd HH:mm:ss"; it runs on in real time from seeding. */
     public String analyticsClock;
