@@ -150,7 +150,7 @@ public class PortalRequest {
         }
     }
 
-    /** Percent-decoding only: a "+" stays a "+" (the app sends unencoded Base64 on one path). */
+    /** Percent-decoding only: a "+" stays a "+", as in the Base64 text it carries. */
     static String percentDecode(String s) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] in = s.getBytes(StandardCharsets.UTF_8);
