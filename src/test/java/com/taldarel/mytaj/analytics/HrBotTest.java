@@ -37,6 +37,10 @@ public class HrBotTest {
         assertEquals("Answered 1, Unanswered 1", held(page.findViewById(R.id.pie_chart_helpdesk_project)));
         page.findViewById(R.id.tv_helpdesk_ticket_bar_chart_10_day).performClick();
         assertEquals("Leave 2, Payroll 1, Policy 1", held(page.findViewById(R.id.bar_chart_helpdesk_ticket)));
+        // a refresh keeps the chosen period
+        page.findViewById(R.id.imgrefresh).performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals("Leave 2, Payroll 1, Policy 1", held(page.findViewById(R.id.bar_chart_helpdesk_ticket)));
 
         RecyclerView locations = page.findViewById(R.id.rv_zone_ticket);
         assertEquals("Harbour Palace 3 2 5", row(locations, 0));
@@ -44,19 +48,5 @@ public class HrBotTest {
         assertEquals("Total No of Interactions : 7", text(page, R.id.tv_total_no_of_tickets));
         assertEquals("5", text(page, R.id.tv_issue_management));
         assertEquals("2", text(page, R.id.tv_service_request));
-    }
-
-    @Test
-    public void refreshKeepsTheChosenPeriod() {
-        SignedIn s = SignedIn.as("1001");
-        AnalyticsActivity a = Dashboard.open(s);
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Settle.untilQuiet(s.server);
-        View page = Dashboard.page(a, HRbotFragment.class).getView();
-
-        page.findViewById(R.id.tv_helpdesk_ticket_bar_chart_10_day).performClick();
-        page.findViewById(R.id.imgrefresh).performClick();
-        Settle.untilQuiet(s.server);
-        assertEquals("Leave 2, Payroll 1, Policy 1", held(page.findViewById(R.id.bar_chart_helpdesk_ticket)));
     }
 }
