@@ -150,7 +150,7 @@ public final class CreativityEndpoints {
 
     /**
      * Multipart: part data = Enc({RefCategory_ID, EmpId, PostTitle, PostText, PostFileType}), and a
-     * part "file" (image or document) or "videofile" with its "  thumbnail" → CommonResponse.
+     * part "file" (image or document) or "videofile" with its "thumbnail" → CommonResponse.
      */
     static PortalReply addPost(PortalServer server, PortalRequest req) {
         PortalStore store = server.store();
@@ -180,7 +180,7 @@ public final class CreativityEndpoints {
             p.FileType = type;
             p.fileName = file.filename == null || file.filename.isEmpty() ? "file" : file.filename;
             p.file = file.body;
-            PortalRequest.Part thumb = req.parts.get("  thumbnail");
+            PortalRequest.Part thumb = req.parts.get("thumbnail");
             p.thumb = thumb == null ? null : thumb.body;
         }
         store.ccPosts.add(p);

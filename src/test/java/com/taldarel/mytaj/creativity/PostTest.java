@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -207,6 +210,23 @@ public class PostTest {
         assertEquals("video", newest().FileType);
         assertEquals("clip.mp4", newest().fileName);
         assertNull(newest().thumb);
+    }
+
+    @Test
+    public void videoFrameIsPostedAsItsThumbnail() throws IOException {
+        openPostScreen(0);
+        File clip = new File(cc.getCacheDir(), "dance.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 8, 'f', 'r', 'e', 'e'});
+        ShadowMediaMetadataRetriever.addMetadata(clip.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "48");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1_000_000, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
+        CreativityCornerViewModel model = new ViewModelProvider(cc).get(CreativityCornerViewModel.class);
+        model.setFilePath(clip.getAbsolutePath());
+        model.addPost("Dance clip");
+        Settle.untilQuiet(s.server);
+        assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
+        assertNotNull(newest().thumb);
     }
 
     /** Keeps the list differ's two background threads busy until the latch opens. */

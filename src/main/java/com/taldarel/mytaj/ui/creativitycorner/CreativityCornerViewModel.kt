@@ -94,10 +94,8 @@ class CreativityCornerViewModel(application: Application) : BaseViewModel(applic
                     Constants.getType(tempImageFile).toMediaTypeOrNull(),
                     tempImageFile
                 )
-                // The part name keeps its leading spaces exactly as written, and that is what gets
-                // sent to the server.
                 thumbPart = if (bitmap == null) null else MultipartBody.Part.createFormData(
-                    "  thumbnail",
+                    "thumbnail",
                     tempImageFile.name,
                     body
                 )
