@@ -45,7 +45,7 @@ public final class ClaimsEndpoints {
         copy(f, req, "Purpose", "Purpose", "Mode_Of_Transport", "ModeOfTransport",
                 "SubMode_Of_Transport", "SubModeOfTransport", "Bill_Available", "Bill_Available",
                 "Is_Bill_Available", "Bill_Available", "Bill_Reason", "BillReason",
-                "Amount_Claimed", "AmountClaimed", "KMS_Travelled", "kms_travel");
+                "Amount_Claimed", "AmountClaimed", "KMS_Travelled", "kms_travel", "Comment", "update_Reason");
         return PortalReply.json(PortalReply.lowerCaseOutcome(true, "Local conveyance claim " + f.get("Reimburementid").getAsString()
                 + " of Rs " + req.str("AmountClaimed") + " submitted for approval"));
     }

@@ -646,6 +646,7 @@ public class LocalReimbursementActivity extends BaseActivity {
                 jsonObject.put("BillReason",billreason.getText().toString());
                 jsonObject.put("AmountClaimed", amount.getText().toString());
                 jsonObject.put("kms_travel", kms.getText().toString());
+                jsonObject.put("update_Reason", narration.getText().toString());
                 jsonObject.put("attachment_fileKey","no");
                 jsonObject.put("Platform", "Android");
                 jsonObject.put("empid", AppController.getStringSharedPreference("empid", ""));

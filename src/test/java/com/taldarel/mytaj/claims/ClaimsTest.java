@@ -88,6 +88,7 @@ public class ClaimsTest {
         assertEquals("Own", claim.get("Mode_Of_Transport").getAsString());
         assertEquals("Two Wheeler", claim.get("SubMode_Of_Transport").getAsString());
         assertEquals("18", claim.get("KMS_Travelled").getAsString());
+        assertEquals("Banquet setup", claim.get("Comment").getAsString());
         assertTrue(claim.get("Attachment").getAsString().endsWith(".jpg"));
     }
 
