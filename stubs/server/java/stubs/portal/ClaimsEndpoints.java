@@ -62,7 +62,8 @@ public final class ClaimsEndpoints {
         copy(f, req, "Payment_Option", "Payment_option", "Bill_No", "Bill_no",
                 "Bill_Available", "Bill_available", "Is_Bill_Available", "Bill_available",
                 "Bill_Amount", "bill_amount", "Vendor_Name", "Vendor_Name", "Vendor_Plan", "Vendor_Plan",
-                "Mobile_Number", "Mobile_Number", "Comment", "update_Reason");
+                "Mobile_Number", "Mobile_Number", "Comment", "update_Reason",
+                "Account_No", "Account_no", "Amount_Claimed", "AmountClaimed");
         return PortalReply.json(PortalReply.lowerCaseOutcome(true, "Bill claim " + f.get("Reimburementid").getAsString()
                 + " of Rs " + req.str("bill_amount") + " submitted for approval"));
     }

@@ -605,6 +605,8 @@ public class MobileReimbursement extends BaseActivity {
                 jobj.put("Bill_date_to", Constants.formatDate4(end_date_billperiod.getText().toString().trim()));
                 jobj.put("Bill_date", Constants.formatDate4(bill_date.getText().toString().trim()));
                 jobj.put("Payment_option", txtBankOption);
+                jobj.put("Account_no", accnt_no.getText().toString());
+                jobj.put("AmountClaimed", amount.getText().toString());
                 jobj.put("Bill_no", billno.getText().toString());
                 jobj.put("Bill_available", "yes");
                 jobj.put("bill_amount", billamount.getText().toString());

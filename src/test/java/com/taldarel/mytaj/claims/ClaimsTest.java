@@ -122,6 +122,8 @@ public class ClaimsTest {
         assertEquals("HDFC", claim.get("Payment_Option").getAsString());
         assertEquals("05/31/2025 00:00:00 AM", claim.get("Bill_Date_To").getAsString());
         assertEquals("May bill", claim.get("Comment").getAsString());
+        assertEquals("50100234", claim.get("Account_No").getAsString());
+        assertEquals("799", claim.get("Amount_Claimed").getAsString());
     }
 
     @Test
