@@ -31,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
+import stubs.portal.PortalReply;
+import stubs.portal.PortalServer;
 import stubs.portal.Settle;
 
 /** J9: the bookings list; a booking's voucher is downloaded and offered to a PDF viewer; a booking is cancelled. */
@@ -102,6 +104,19 @@ public class FandFListTest {
         FafFListActivity list = openList(SignedIn.as("1002"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvnorecords).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.rvfandf).getVisibility());
+    }
+
+    @Test
+    public void listReplyWithoutDataShowsNoRecords() {
+        SignedIn s = SignedIn.as("1001");
+        String path = PortalServer.ADMIN + "Service/GetMyFNFList";
+        PortalServer.Endpoint real = s.server.route(path, req -> req.envelope(PortalReply.outcome(false, "No bookings found")));
+        try {
+            FafFListActivity list = openList(s);
+            assertEquals(View.VISIBLE, list.findViewById(R.id.tvnorecords).getVisibility());
+        } finally {
+            s.server.route(path, real);
+        }
     }
 
     /** The provider caches its roots for the process: later tests must not see this test's storage root. */

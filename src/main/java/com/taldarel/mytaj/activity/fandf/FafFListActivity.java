@@ -59,7 +59,7 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
 
     FandFListAdapter adapter;
     ActivityFafFListBinding binding;
-    List<FandFItem> list;
+    List<FandFItem> list = new ArrayList<>();
     private ProgressDialog pDialog;
     String numbers = "Book Online,View Policy,Modify Cancel Booking Online";
     ArrayList<BookOption> mBookOptions = new ArrayList<>();
@@ -184,9 +184,8 @@ public class FafFListActivity extends BaseActivity implements CellClickListner,C
                             JSONObject obj = null;
                             obj = new JSONObject(response.body());
                             String status = obj.getString("dataArr");
-                            // If parsing fails, list keeps its previous value, or null on the
-                            // first load. setUpFandFAdapter then either redraws the old list or
-                            // throws on null.
+                            // If parsing fails, list keeps its previous value, empty on the
+                            // first load, and setUpFandFAdapter redraws it.
                             list = Utils.getFanfFList(status);
 
                         } catch (Exception e) {
