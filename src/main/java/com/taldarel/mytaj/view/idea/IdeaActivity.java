@@ -210,11 +210,11 @@ public class IdeaActivity extends BaseActivity implements CellClickListner {
                 Uri intenturl = data.getData();
                 String uriString = FilePath.getPath(IdeaActivity.this, intenturl);
                 try {
-                    // A single pick resets both lists. The file is added before decoding, so a
-                    // decode failure leaves imageFiles one longer than mList.
+                    // A single pick resets both lists. Decoding comes first, so a decode failure
+                    // leaves both lists as they were.
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), intenturl);
                     imageFiles =new ArrayList<>();
                     imageFiles.add(new File(uriString));
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), intenturl);
                     mList = new ArrayList<>();
                     mList.add(bitmap);
                     setUpAdapter(mList);
