@@ -85,6 +85,19 @@ public class MobileAppTest {
         assertEquals(2, calls(s));
     }
 
+    @Test
+    public void refreshFetchesAnOldAnswerAgain() {
+        SignedIn s = SignedIn.as("1001");
+        AnalyticsActivity a = Dashboard.open(s);
+        assertEquals(1, calls(s));
+
+        String threeHoursAgo = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 3_600_000L));
+        AppController.putStringSharedPreference(Constants.sp_mobileapp, threeHoursAgo);
+        a.getBinding().imgrefresh.performClick();
+        Settle.untilQuiet(s.server);
+        assertEquals(2, calls(s));
+    }
+
     private static long calls(SignedIn s) {
         return s.server.requests().stream().filter(r -> r.path.endsWith("Service/GetAllDashBoardData")).count();
     }

@@ -24,11 +24,14 @@ class AnalyticsActivity : BaseActivity() {
         adapter = TabAdapter(supportFragmentManager, this)
         binding!!.viewPager.adapter = adapter
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
-        // Only tabs 0 and 1 are handled; on tab 2 the click does nothing.
+        // Only tabs 0 and 1 are handled: their pages are recreated and load again; on tab 2 the
+        // click does nothing.
         binding!!.imgrefresh.setOnClickListener { if (binding!!.viewPager.getCurrentItem() == 0) {
            binding!!. viewPager.setCurrentItem(0)
+           adapter!!.notifyDataSetChanged()
              } else if (binding!!.viewPager.getCurrentItem() == 1) {
              binding!!. viewPager.setCurrentItem(1)
+             adapter!!.notifyDataSetChanged()
               } }
     }
 
