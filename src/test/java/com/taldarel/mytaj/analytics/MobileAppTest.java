@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import stubs.portal.PortalServer;
 import stubs.portal.Settle;
 
 /** S18: the mobile-app tab counts sign-ins and app events; its answer is kept for two hours. */
@@ -96,6 +97,17 @@ public class MobileAppTest {
         a.getBinding().imgrefresh.performClick();
         Settle.untilQuiet(s.server);
         assertEquals(2, calls(s));
+    }
+
+    @Test
+    public void versionLabelsBeforeAnyAnswer() {
+        SignedIn s = SignedIn.as("1001");
+        s.server.fail(PortalServer.ADMIN + "Service/GetAllDashBoardData");
+        View page = Dashboard.page(Dashboard.open(s), MobileAppFragment.class).getView();
+
+        page.findViewById(R.id.lblapp_version).performClick();
+        page.findViewById(R.id.lblos_version).performClick();
+        assertEquals("OS Version", text(page, R.id.lblosver));
     }
 
     private static long calls(SignedIn s) {

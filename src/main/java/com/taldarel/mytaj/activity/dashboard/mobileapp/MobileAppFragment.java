@@ -173,12 +173,14 @@ public class MobileAppFragment extends Fragment {
         // Switches the shared list between OS versions and app versions. Both tabs render into
         // rvosversioncount, and the label text tells which one is showing.
         binding.lblosVersion.setOnClickListener(v -> {
+            if (userGraphBean == null) return;
             binding.lblosVersion.setTextColor(getResources().getColor(R.color.white));
             binding.lblappVersion.setTextColor(getResources().getColor(R.color.darkGray1));
             setUpOsAdapter(userGraphBean.get_AnalyticsDashboard().getOs());
             binding.lblosver.setText("OS Version");
         });
         binding.lblappVersion.setOnClickListener(v -> {
+            if (userGraphBean == null) return;
             binding.lblosVersion.setTextColor(getResources().getColor(R.color.darkGray1));
             binding.lblappVersion.setTextColor(getResources().getColor(R.color.white));
             setUpAppVersionAdapter(userGraphBean.get_AnalyticsDashboard().getAppVersion());
