@@ -4,6 +4,8 @@ import static com.taldarel.mytaj.analytics.Dashboard.held;
 import static com.taldarel.mytaj.analytics.Dashboard.row;
 import static com.taldarel.mytaj.analytics.Dashboard.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -21,10 +23,12 @@ import com.taldarel.mytaj.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 
 import stubs.portal.PortalServer;
 import stubs.portal.Settle;
@@ -108,6 +112,29 @@ public class MobileAppTest {
         page.findViewById(R.id.lblapp_version).performClick();
         page.findViewById(R.id.lblos_version).performClick();
         assertEquals("OS Version", text(page, R.id.lblosver));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswer() throws Exception {
+        SignedIn s = SignedIn.as("1001");
+        String path = PortalServer.ADMIN + "Service/GetAllDashBoardData";
+        CountDownLatch left = new CountDownLatch(1);
+        PortalServer.Endpoint[] real = new PortalServer.Endpoint[1];
+        real[0] = s.server.route(path, req -> {
+            left.await();
+            return real[0].serve(req);
+        });
+        try {
+            // the analytics screen is left while its first fetch is still being answered
+            s.home.findViewById(R.id.sidemenu).performClick();
+            s.home.findViewById(R.id.analyticsRL).performClick();
+            Robolectric.buildActivity(AnalyticsActivity.class, shadowOf(s.home).getNextStartedActivity()).setup().pause().stop().destroy();
+            left.countDown();
+            Settle.untilQuiet(s.server);
+            assertFalse(AppController.getStringSharedPreference(Constants.sp_mobileappres, "").isEmpty());
+        } finally {
+            s.server.route(path, real[0]);
+        }
     }
 
     private static long calls(SignedIn s) {

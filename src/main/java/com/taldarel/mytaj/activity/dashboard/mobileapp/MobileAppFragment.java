@@ -237,7 +237,11 @@ public class MobileAppFragment extends Fragment {
                         AppController.putStringSharedPreference(Constants.sp_mobileapp, currentDateandTime);
                         AppController.putStringSharedPreference(Constants.sp_mobileappres, response.body());
                         binding.lastupdated.setText("Last Update on :" + currentDateandTime);
-                        setData(userGraphBean);
+                        // getActivity() is null if the fragment has detached before the callback
+                        // arrives; the answer is still saved above.
+                        if (getActivity() != null) {
+                            setData(userGraphBean);
+                        }
 
                     }
                 }
@@ -245,7 +249,9 @@ public class MobileAppFragment extends Fragment {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     Constants.cancelmProgressDialog();
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {
