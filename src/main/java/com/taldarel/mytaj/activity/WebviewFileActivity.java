@@ -113,12 +113,10 @@ public class WebviewFileActivity extends BaseActivity {
                     in.close();
                     out.close();
                     Log.v(Constants.TAG, "Copy file successful.");
+                    showToast("File Saved to Downloads Folder");
                 } else {
                     Log.v(Constants.TAG, "Copy file failed. Source file missing.");
                 }
-
-                // The toast is shown even when the source file was missing and nothing was copied.
-                showToast("File Saved to Downloads Folder");
             } catch (Exception e) {
                 e.printStackTrace();
             }

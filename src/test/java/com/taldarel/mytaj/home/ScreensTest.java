@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.taldarel.mytaj.utils.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -97,6 +99,13 @@ public class ScreensTest {
         WebviewFileActivity document = SignedIn.open(WebviewFileActivity.class, open, s.server);
         assertEquals("Leave Policy", text(document, R.id.urlHeader));
         assertEquals(View.GONE, document.findViewById(R.id.sharebtn).getVisibility());
+
+        // with its download button, as a saved payslip opens: a file that is gone is not reported saved
+        new File(open.getStringExtra("pdfurl")).delete();
+        WebviewFileActivity shared = SignedIn.open(WebviewFileActivity.class, new Intent(open).putExtra("sharebtn", "true"), s.server);
+        ShadowToast.reset();
+        shared.findViewById(R.id.downloadbtn).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
