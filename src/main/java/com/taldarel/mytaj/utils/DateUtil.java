@@ -32,13 +32,13 @@ public class DateUtil {
     }
 
     /**
-     * Only days 0..9 get a padded result, e.g. 5 gives "05"; 10..31 return an empty string.
+     * Days 0..9 get a padded result, e.g. 5 gives "05"; 10..31 stay as they are.
      */
     public static String getDayWithLeadingZero(int day){
         if (day < 0 || day > 31) {
             return "";
         }
-        String str="";
+        String str=String.valueOf(day);
         if(day < 10){
             str = String.format("%02d", day);
         }
