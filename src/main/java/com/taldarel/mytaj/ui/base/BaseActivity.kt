@@ -175,7 +175,8 @@ open class BaseActivity : AppCompatActivity(), IPermissionManager {
     }
 
     /**
-     * Keeps the callback and opens this app's system details screen with request code 10000.
+     * Keeps the callback and opens this app's system details screen with request code 10000; the
+     * callback runs when the user comes back from it.
      */
     fun openSettingsDialog(settingsListener: IPermissionManager.SettingsCallBack) {
         this.settingsListener = settingsListener
@@ -183,6 +184,11 @@ open class BaseActivity : AppCompatActivity(), IPermissionManager {
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         intent.data = Uri.fromParts("package", packageName, null)
         startActivityForResult(intent, 10000)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 10000) settingsListener?.fromSettings()
     }
 
     fun canAuthenticateBiometric(): Boolean = isBiometricAuthAvailable
