@@ -23,7 +23,9 @@ import com.taldarel.mytaj.activity.buzz.buzzfragments.BuzzCommentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.portal.PortalServer;
@@ -129,5 +131,22 @@ public class BuzzTest {
 
         BuzzActivity again = s.next(buzz, BuzzActivity.class);
         assertEquals("2 COMMENTS", text(Rows.at(again.findViewById(R.id.spotrecy), 0), R.id.sponoofcom));
+    }
+
+    @Test
+    public void commentsDialogIsBackAfterTheScreenIsRecreated() {
+        s = SignedIn.as("1001");
+        s.home.findViewById(R.id.sidemenu).performClick();
+        s.home.findViewById(R.id.buzzRL).performClick();
+        ActivityController<BuzzActivity> screen = Robolectric.buildActivity(BuzzActivity.class, shadowOf(s.home).getNextStartedActivity()).setup();
+        Settle.untilQuiet(s.server);
+        Rows.at(screen.get().findViewById(R.id.spotrecy), 0).findViewById(R.id.spoimgcom).performClick();
+        Settle.untilQuiet(s.server);
+        screen.recreate();
+        Settle.untilQuiet(s.server);
+        Fragment dialog = screen.get().getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(dialog instanceof BuzzCommentFragment);
+        RecyclerView comments = dialog.requireView().findViewById(R.id.rv);
+        assertEquals("Proud moment for the team!", text(Rows.at(comments, 0), R.id.tvComment));
     }
 }

@@ -1,7 +1,8 @@
 package com.taldarel.mytaj.activity.buzz.buzzfragments
 
 /**
- * IsLike and LikeCount are var so a like can be toggled in place on the shown item.
+ * IsLike and LikeCount are var so a like can be toggled in place on the shown item. Serializable so
+ * BuzzCommentFragment can keep it in its arguments.
  */
 data class Article(
     val CommentCount: Int,
@@ -17,4 +18,4 @@ data class Article(
     val Thumbnail: String,
     val Title: String,
     val UserName: String
-)
+) : java.io.Serializable

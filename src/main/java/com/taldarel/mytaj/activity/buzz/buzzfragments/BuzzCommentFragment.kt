@@ -36,15 +36,17 @@ class BuzzCommentFragment : DialogFragment() {
     companion object {
         fun newInstance(ItemsViewModel: Article): BuzzCommentFragment {
             val fragment = BuzzCommentFragment()
-            // ItemsViewModel is a plain field, not saved in arguments. If the fragment is
-            // recreated by the system, it is null and the !! reads in onCreateView throw.
+            // Also kept in arguments, from which onCreate reads it back when the system recreates
+            // the fragment.
             fragment.ItemsViewModel = ItemsViewModel
+            fragment.arguments = Bundle().apply { putSerializable("ItemsViewModel", ItemsViewModel) }
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (ItemsViewModel == null) ItemsViewModel = arguments?.getSerializable("ItemsViewModel") as Article?
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
     }
 
