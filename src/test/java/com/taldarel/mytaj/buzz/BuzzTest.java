@@ -2,6 +2,7 @@ package com.taldarel.mytaj.buzz;
 
 import static com.taldarel.mytaj.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,21 @@ public class BuzzTest {
 
         BuzzActivity again = s.next(buzz, BuzzActivity.class);
         assertEquals("2 COMMENTS", text(Rows.at(again.findViewById(R.id.spotrecy), 0), R.id.sponoofcom));
+    }
+
+    @Test
+    public void dialogClosedBeforeTheCommentIsPosted() {
+        BuzzActivity buzz = openBuzz();
+        Rows.at(buzz.findViewById(R.id.spotrecy), 0).findViewById(R.id.spoimgcom).performClick();
+        Settle.untilQuiet(s.server);
+        BuzzCommentFragment dialog = (BuzzCommentFragment) buzz.getSupportFragmentManager().findFragmentByTag("");
+        ((EditText) dialog.requireView().findViewById(R.id.etComment)).setText("Well deserved!");
+        dialog.requireView().findViewById(R.id.ivSend).performClick();
+        dialog.dismiss();
+        buzz.getSupportFragmentManager().executePendingTransactions();
+        Settle.untilQuiet(s.server);
+        assertEquals("Well deserved!", s.server.store().buzzPost(1).comments.get(1).Comment);
+        assertFalse(buzz.isFinishing());
     }
 
     @Test

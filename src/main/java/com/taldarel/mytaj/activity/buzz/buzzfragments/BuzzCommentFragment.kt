@@ -141,8 +141,9 @@ class BuzzCommentFragment : DialogFragment() {
                             buzzcommentFragmentBinding.progressBar2.visibility = View.GONE
 
                             Timber.i("hfhfh")
-                            // A null body (an error status) is dropped.
-                            if (response.body() == null) return
+                            // A null body (an error status) is dropped, and so is a response that
+                            // comes after the dialog was closed.
+                            if (response.body() == null || !isAdded) return
                             val jObjectResult = JSONObject(response.body().toString())
 
                             Timber.i(jObjectResult.toString())
