@@ -321,7 +321,7 @@ public class SignalR implements ISignalRDataSource.ISignalR, Serializable, Clone
 
                 if (chatMessage != null) {
                     signalRDataSource.onMessage(chatMessage);
-                    Log.i(TAG, "chatMessage : " + chatMessage.toString());
+                    Log.i(TAG, "chatMessage : " + chatMessage.getID());
                 }
 
             }, String.class);
@@ -715,7 +715,7 @@ public class SignalR implements ISignalRDataSource.ISignalR, Serializable, Clone
 
             if (chatMessage != null) {
                 signalRDataSource.onMessage(chatMessage);
-                Log.i(TAG, "recieveDeliveredStatus : " + chatMessage.toString());
+                Log.i(TAG, "recieveDeliveredStatus : " + chatMessage.getID());
             }
 
         }, String.class);

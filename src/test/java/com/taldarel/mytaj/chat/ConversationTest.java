@@ -5,6 +5,7 @@ import static com.taldarel.mytaj.chat.ChatScreens.texts;
 import static com.taldarel.mytaj.chat.ChatScreens.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -97,6 +99,10 @@ public class ConversationTest {
             return tick instanceof Spanned && ((Spanned) tick).getSpans(0, tick.length(), ForegroundColorSpan.class).length == 1;
         });
         assertEquals("R", store.chatMessage(sent.get("ID").getAsInt()).Status);
+        // what the two wrote is not in the system log
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("SignalR")) {
+            assertFalse(log.msg, log.msg.contains(Uri.encode("Are you free at 4?")) || log.msg.contains(Uri.encode("Yes, see you then")));
+        }
     }
 
     @Test
