@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.taldarel.mytaj.R;
+import com.taldarel.mytaj.activity.chat.personalchat.PersonalChatFragment;
+import com.taldarel.mytaj.database.model.WeduppChatMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import stubs.portal.PortalStore;
 import stubs.portal.Settle;
@@ -103,6 +106,18 @@ public class ConversationTest {
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("SignalR")) {
             assertFalse(log.msg, log.msg.contains(Uri.encode("Are you free at 4?")) || log.msg.contains(Uri.encode("Yes, see you then")));
         }
+    }
+
+    @Test
+    public void aReceiptForAMessageNotShownLeavesTheRowsAsTheyWere() {
+        c = ChatScreens.open("1003");
+        PersonalChatFragment conversation = c.openConversation("Daniel Mathew");
+        RecyclerView messages = c.find(R.id.rv_personal_chat_messages);
+        List<String> received = texts(messages, R.id.tv_revieve_msg);
+        List<String> sent = texts(messages, R.id.tv_sent_msg);
+        conversation.showMessageDelivered(new WeduppChatMessage(999, "1003", "1005", "On my way", "2025-07-01T10:00:00", "D"));
+        assertEquals(received, texts(messages, R.id.tv_revieve_msg));
+        assertEquals(sent, texts(messages, R.id.tv_sent_msg));
     }
 
     @Test

@@ -181,10 +181,7 @@ public class PersonalChatRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (weduppChatMessage != null) {
                 if (flag != 0) {
                     if (flag == 1) {
-                        // Stays 0 when no message has a matching ID, so an unknown message
-                        // overwrites the first row. With an empty list, set(0) throws and is
-                        // caught below.
-                        int posToUpdate = 0;
+                        int posToUpdate = -1;
                         for (int pos = 0; pos < mChats.size(); pos++) {
                             // IDs are compared with ==, which compares values only if getID()
                             // returns a primitive.
@@ -194,6 +191,9 @@ public class PersonalChatRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             }
                         }
                         Timber.i("updateMessageStatus()::posToUpdate="+posToUpdate);
+                        // message is not in this list
+                        if (posToUpdate < 0)
+                            return;
                         mChats.set(posToUpdate, weduppChatMessage);
                         notifyItemChanged(posToUpdate);
                     }
